@@ -1,0 +1,10 @@
+package com.lanvenor;
+
+/**
+ * Holds the custom permission name as a string constant.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.lanvenor.permission.C2D_MESSAGE";
+    }
+}
