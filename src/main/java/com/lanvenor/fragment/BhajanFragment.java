@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.lanvenor.CustomActionbar;
 import com.lanvenor.R;
 import com.lanvenor.adapter.BhajanAdapter;
+import com.lanvenor.model.BhajanModel;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public class BhajanFragment extends Fragment {
         // Requires arguments carrying a serializable "array_bhajan" list; missing arguments throw
         // a NullPointerException and an element type other than String fails only when an element
         // is read.
-        ArrayList<String> bhajanArrayList = (ArrayList) getArguments().getSerializable("array_bhajan");
+        ArrayList<BhajanModel> bhajanArrayList = (ArrayList) getArguments().getSerializable("array_bhajan");
         // The adapter is built from the activity, not the fragment, so it can outlive the view.
         BhajanAdapter bhajanAdapter = new BhajanAdapter(getActivity(), bhajanArrayList);
         songView.setAdapter(bhajanAdapter);

@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView;
 import com.lanvenor.CustomActionbar;
 import com.lanvenor.R;
 import com.lanvenor.adapter.ChalisaAdapter;
+import com.lanvenor.model.BhajanModel;
+import com.lanvenor.model.LordModel;
 
 import java.util.ArrayList;
 
@@ -30,8 +32,8 @@ public class ChalisaCategoriesFragment extends Fragment {
         RecyclerView categoriesList=(RecyclerView)rootView.findViewById(R.id.categories_List);
         // Both "array_url" and "array_bhajan1" must be present; getArguments() returning null
         // throws here.
-        ArrayList<String> url = (ArrayList) getArguments().getSerializable("array_url");
-        ArrayList<String> arrayText = (ArrayList) getArguments().getSerializable("array_bhajan1");
+        ArrayList<LordModel> url = (ArrayList) getArguments().getSerializable("array_url");
+        ArrayList<ArrayList<BhajanModel>> arrayText = (ArrayList) getArguments().getSerializable("array_bhajan1");
 
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());

@@ -1,0 +1,45 @@
+package com.lanvenor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.lanvenor.activities.MainActivity;
+import com.lanvenor.activities.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the app as a user does: the launcher intent, the splash's 2 s, then the screen it opens. */
+public class AppStart {
+
+    public static ActivityController<SplashActivity> splash() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.lanvenor");
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup();
+    }
+
+    public static MainActivity main() {
+        SplashActivity splash = splash().get();
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** The screen shown in MainActivity's container, after pending transactions ran. */
+    public static Fragment shown(MainActivity main) {
+        shadowOf(main.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Starts the activity that the given one sent last. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
