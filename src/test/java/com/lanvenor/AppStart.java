@@ -9,7 +9,6 @@ import com.lanvenor.activities.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -18,14 +17,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the app as a user does: the launcher intent, the splash's 2 s, then the screen it opens. */
 public class AppStart {
 
-    public static ActivityController<SplashActivity> splash() {
+    public static MainActivity main() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.lanvenor");
-        return Robolectric.buildActivity(SplashActivity.class, launch).setup();
-    }
-
-    public static MainActivity main() {
-        SplashActivity splash = splash().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
