@@ -62,8 +62,9 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
     public static   DownloadManager manager;
     public static long reference = -1;
     /**
-     * This is the index of the last song passed to playSound. The permission callback uses it to
-     * resume the same song once the user answers the request.
+     * This is the index of the last song passed to playSound, or of the song waiting for the read
+     * permission. The permission callback uses it to resume the same song once the user answers the
+     * request.
      */
     static int count=-1;
     /**
@@ -234,13 +235,13 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 	 public void  playSong(int songIndex){
 		 setImage(god_image, songIndex);
 		 songProgressBar.setProgress(0);
-		 Log.d("mp", "duration--"+mp.getDuration());
         String songName=songsList.get(songIndex).getTitle();
         songTitleLabel.setText(songName);
         btnPlay.setImageResource(R.drawable.btn_pause);
         if(this.getActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED){
         	playSound(songIndex);
 		}else{
+            count=songIndex;
             this.getActivity().requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},12);
 		}
 	 }
