@@ -3,6 +3,8 @@ package com.lanvenor;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.lanvenor.activities.MainActivity;
 import com.lanvenor.activities.SplashActivity;
@@ -24,6 +26,21 @@ public class AppStart {
         shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Taps home section g through HomeFragment's own group listener; returns the screen shown then. */
+    public static Fragment section(MainActivity main, int g) {
+        ExpandableListView lv = main.findViewById(R.id.lvExp);
+        int flat = lv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
+        lv.performItemClick(lv.getAdapter().getView(flat, null, lv), flat, g);
+        return shown(main);
+    }
+
+    /** Lays a list out on a screen tall enough to hold all its rows. */
+    public static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
     }
 
     /** The screen shown in MainActivity's container, after pending transactions ran. */

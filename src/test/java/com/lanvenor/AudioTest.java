@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -71,14 +70,6 @@ public class AudioTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(ms, 0));
     }
 
-    /** Clicks home section g through HomeFragment's group listener; returns the screen shown. */
-    static Fragment section(MainActivity main, int g) {
-        ExpandableListView lv = main.findViewById(R.id.lvExp);
-        View row = lv.getExpandableListAdapter().getGroupView(g, false, null, lv);
-        lv.performItemClick(row, lv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
-        return AppStart.shown(main);
-    }
-
     static int rows(Fragment screen) {
         View list = screen.getView().findViewById(screen instanceof BhajanFragment ? R.id.bhajan_list : R.id.categories_List);
         return list instanceof ListView ? ((ListView) list).getCount() : ((RecyclerView) list).getAdapter().getItemCount();
@@ -87,9 +78,7 @@ public class AudioTest {
     /** Row i of the shown list, laid out on a tall screen. */
     static View row(Fragment screen, int i) {
         ViewGroup list = screen.getView().findViewById(screen instanceof BhajanFragment ? R.id.bhajan_list : R.id.categories_List);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        AppStart.layout(list);
         return list instanceof RecyclerView ? ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView : list.getChildAt(i);
     }
 
@@ -119,7 +108,7 @@ public class AudioTest {
 
     @Test
     public void aartiListOpensWithStoragePermission() {
-        Fragment list = section(start(WRITE, READ), 1);
+        Fragment list = AppStart.section(start(WRITE, READ), 1);
         assertTrue(list instanceof BhajanFragment);
         assertEquals(34, rows(list));
         View first = row(list, 0);
@@ -131,7 +120,7 @@ public class AudioTest {
     @Test
     public void aartiListOpensOnceTheRequestIsAnswered() {
         MainActivity main = start();
-        assertTrue(section(main, 1) instanceof HomeFragment);
+        assertTrue(AppStart.section(main, 1) instanceof HomeFragment);
         assertEquals(11, shadowOf(main).getLastRequestedPermission().requestCode);
         shadowOf(main.getApplication()).grantPermissions(WRITE, READ);
         main.onRequestPermissionsResult(11, new String[]{WRITE, READ}, new int[]{0, 0});
@@ -143,7 +132,7 @@ public class AudioTest {
     @Test
     public void downloadButtonQueuesTheSongAndShowsTheLoader() throws Exception {
         MainActivity main = start(WRITE, READ);
-        View first = row(section(main, 1), 0);
+        View first = row(AppStart.section(main, 1), 0);
         tap(main, first);
         assertQueued(BhajanAdapter.reference, "aarti");
         ImageView button = first.findViewById(R.id.img_download);
@@ -158,7 +147,7 @@ public class AudioTest {
     public void navratriListsDetailsAndPlaysJaiAmbeyGauri() throws Exception {
         file("ambegauri", 60000);
         MainActivity main = start(WRITE, READ);
-        Fragment screen = section(main, 5);
+        Fragment screen = AppStart.section(main, 5);
         assertTrue(screen instanceof NavratraFragment);
         assertEquals(5, rows(screen));
         row(screen, 1).performClick();
@@ -177,7 +166,7 @@ public class AudioTest {
     public void diwaliListsDetailsAndItsFourSongButtons() throws Exception {
         file("lakshmimata", 60000);
         MainActivity main = start(WRITE, READ);
-        Fragment screen = section(main, 7);
+        Fragment screen = AppStart.section(main, 7);
         assertTrue(screen instanceof DiwaliFragment);
         assertEquals(9, rows(screen));
         int[] icons = {R.drawable.row_arrow, R.drawable.play_, R.drawable.download_icon, R.drawable.download_icon,

@@ -29,7 +29,7 @@ public class CalendarTest {
 
     private void open() {
         MainActivity main = AppStart.main();
-        RashifalTest.section(main, 0);
+        AppStart.section(main, 0);
         cal = AppStart.next(main, CalenderActivity.class);
         pager = cal.findViewById(R.id.view_pager);
     }

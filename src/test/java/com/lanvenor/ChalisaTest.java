@@ -39,7 +39,7 @@ public class ChalisaTest {
     private static MainActivity openWithPermission() {
         MainActivity main = AppStart.main();
         shadowOf(main.getApplication()).grantPermissions(STORAGE);
-        RashifalTest.section(main, 3);
+        AppStart.section(main, 3);
         return main;
     }
 
@@ -70,7 +70,7 @@ public class ChalisaTest {
     @Test
     public void permissionAnswerOpensTheList() {
         MainActivity main = AppStart.main();
-        RashifalTest.section(main, 3);
+        AppStart.section(main, 3);
         assertTrue(AppStart.shown(main) instanceof HomeFragment);
         assertEquals(12, shadowOf(main).getLastRequestedPermission().requestCode);
         main.onRequestPermissionsResult(12, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});

@@ -55,7 +55,7 @@ public class DownloadReceiverTest {
         int[][] sectionRow = {{1, 0}, {5, 4}, {7, 8}};
         for (int[] at : sectionRow) {
             MainActivity main = start(AudioTest.WRITE, AudioTest.READ);
-            Fragment screen = section(main, at[0]);
+            Fragment screen = AppStart.section(main, at[0]);
             tap(main, row(screen, at[1]));
             long id = Math.max(BhajanAdapter.reference, Math.max(NavratraListAdapter.reference, DiwaliListAdapter.reference));
             complete(id, DownloadManager.STATUS_SUCCESSFUL);
@@ -70,7 +70,7 @@ public class DownloadReceiverTest {
     public void successRebuildsThePlayerOnTheDownloadedSong() throws Exception {
         file("aarti", 60000);
         MainActivity main = start(AudioTest.WRITE, AudioTest.READ);
-        Fragment player = tap(main, row(section(main, 1), 0));
+        Fragment player = tap(main, row(AppStart.section(main, 1), 0));
         player.getView().findViewById(R.id.btnNext).performClick();
         assertQueued(MusicPlayerFragment.reference, "ashtak");
         file("ashtak", 60000);
@@ -85,7 +85,7 @@ public class DownloadReceiverTest {
     @Test
     public void failureShowsAToast() {
         MainActivity main = start(AudioTest.WRITE, AudioTest.READ);
-        Fragment list = section(main, 1);
+        Fragment list = AppStart.section(main, 1);
         tap(main, row(list, 0));
         complete(BhajanAdapter.reference, DownloadManager.STATUS_FAILED);
         assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
@@ -96,7 +96,7 @@ public class DownloadReceiverTest {
     @Test
     public void unknownIdOrAnotherTopActivityIsIgnored() {
         MainActivity main = start(AudioTest.WRITE, AudioTest.READ);
-        Fragment list = section(main, 1);
+        Fragment list = AppStart.section(main, 1);
         tap(main, row(list, 0));
         complete(BhajanAdapter.reference + 1, DownloadManager.STATUS_SUCCESSFUL);
         complete(BhajanAdapter.reference, DownloadManager.STATUS_SUCCESSFUL, "com.lanvenor.activities.DetailsActivity");

@@ -37,9 +37,7 @@ public class HomeMenuTest {
         SplashActivity.logger.events.clear();
 
         ExpandableListView menu = main.findViewById(R.id.lvExp);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 20000);
+        AppStart.layout(menu);
 
         assertEquals(27, menu.getChildCount());
         for (int i = 0; i < 27; i++) {

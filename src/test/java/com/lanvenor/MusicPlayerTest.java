@@ -37,7 +37,7 @@ public class MusicPlayerTest {
         file("ashtak", 60000);
         ShadowMediaPlayer.setCreateListener((mp, shadow) -> players.add(mp));
         main = start(WRITE, READ);
-        return tap(main, row(section(main, 1), 0));
+        return tap(main, row(AppStart.section(main, 1), 0));
     }
 
     static String text(Fragment player, int id) {
@@ -121,7 +121,7 @@ public class MusicPlayerTest {
     public void songWaitingForReadPermissionPlaysOnceCode12IsAnswered() throws Exception {
         file("bahuk", 60000);
         main = start(WRITE, READ);
-        View third = row(section(main, 1), 2);
+        View third = row(AppStart.section(main, 1), 2);
         shadowOf(main.getApplication()).denyPermissions(READ);
         Fragment player = tap(main, third);
         assertEquals(12, shadowOf(main).getLastRequestedPermission().requestCode);

@@ -3,7 +3,6 @@ package com.lanvenor;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -27,25 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RashifalTest {
 
-    /** Clicks home-menu section g through HomeFragment's own group listener. */
-    static void section(MainActivity main, int g) {
-        ExpandableListView lv = main.findViewById(R.id.lvExp);
-        int flat = lv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
-        lv.performItemClick(lv.getAdapter().getView(flat, null, lv), flat, g);
-        shadowOf(main.getMainLooper()).idle();
-    }
-
     static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        AppStart.layout(rv);
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     static View tile(GridView grid, int i) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 20000);
+        AppStart.layout(grid);
         return grid.getChildAt(i).findViewById(R.id.grid_image);
     }
 
@@ -75,7 +62,7 @@ public class RashifalTest {
     @Test
     public void signTileOpensItsArticlePage() {
         MainActivity main = AppStart.main();
-        section(main, 11);
+        AppStart.section(main, 11);
         GridView grid = AppStart.shown(main).getView().findViewById(R.id.grid);
         assertTrue(AppStart.shown(main) instanceof Main_RashifalFragment);
         assertEquals(12, grid.getAdapter().getCount());
@@ -88,7 +75,7 @@ public class RashifalTest {
     @Test
     public void vivahMuhuratOpensItsPage() {
         MainActivity main = AppStart.main();
-        section(main, 12);
+        AppStart.section(main, 12);
         WebView web = AppStart.shown(main).getView().findViewById(R.id.fragment_iv);
         assertEquals("file:///android_asset/1/z143.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(inAssets(main, "1/z143.html"));
@@ -98,7 +85,7 @@ public class RashifalTest {
     public void fortuneSectionsOpenTheirArticles() {
         MainActivity main = AppStart.main();
         for (int g = 13; g <= 26; g++) {
-            section(main, g);
+            AppStart.section(main, g);
             for (RashifalModel m : articles(main)) {
                 assertTrue(m.getFile_name(), inAssets(main, m.getFile_name()));
             }
@@ -111,7 +98,7 @@ public class RashifalTest {
     @Test
     public void everySignListsOnlyAssetPages() {
         MainActivity main = AppStart.main();
-        section(main, 11);
+        AppStart.section(main, 11);
         for (int t = 0; t < 12; t++) {
             tile((GridView) AppStart.shown(main).getView().findViewById(R.id.grid), t).performClick();
             assertTrue(articles(main).size() >= 7);

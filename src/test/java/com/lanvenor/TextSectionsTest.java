@@ -6,7 +6,6 @@ import android.content.res.AssetManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.lanvenor.activities.DetailsActivity;
@@ -39,26 +38,12 @@ public class TextSectionsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Taps home section g through HomeFragment's own group click listener. */
-    private static void section(MainActivity main, int g) {
-        ExpandableListView lv = main.findViewById(R.id.lvExp);
-        layout(lv);
-        int flat = lv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
-        lv.performItemClick(lv.getChildAt(flat - lv.getFirstVisiblePosition()), flat, g);
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     /** Opens section g, checks its rows against the asset, taps the last one and checks the details. */
     private DetailsActivity list(int g, JSONArray rows, String title, String text, int group) throws Exception {
         MainActivity main = AppStart.main();
-        section(main, g);
+        AppStart.section(main, g);
         RecyclerView rv = AppStart.shown(main).getView().findViewById(R.id.categories_List);
-        layout(rv);
+        AppStart.layout(rv);
         assertEquals(rows.length(), rv.getAdapter().getItemCount());
         View row = null;
         for (int i = 0; i < rows.length(); i++) {
@@ -137,7 +122,7 @@ public class TextSectionsTest {
     @Test
     public void gangaurSongsRenderHtml() {
         MainActivity main = AppStart.main();
-        section(main, 10);
+        AppStart.section(main, 10);
         DetailsActivity details = AppStart.next(main, DetailsActivity.class);
         assertEquals(10, details.getIntent().getIntExtra("group_position", -1));
         CharSequence text = shown(details);
