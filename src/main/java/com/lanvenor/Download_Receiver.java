@@ -36,8 +36,8 @@ public class Download_Receiver extends BroadcastReceiver {
 
         String action = intent.getAction();
 
-        // Defaults to the bhajan screen's context. The Navratri and Diwali branches swap in their
-        // own context before use.
+        // Defaults to the bhajan screen's context. The player, Navratri and Diwali branches swap in
+        // their own context before use.
         context_ = BhajanFragment.fragment;
 
         try {
@@ -84,17 +84,17 @@ public class Download_Receiver extends BroadcastReceiver {
                                     // both hold the same id, the player branch wins.
                                     if (reference_id == MusicPlayerFragment.reference) {
 
-
-                                        // The player branch updates the song at the bhajan
-                                        // adapter's position, not at the player's current index.
-                                        BhajanModel model = BhajanAdapter.songs.get(BhajanAdapter.position);
+                                        // The player's own context and list are used, whichever
+                                        // screen opened it, and its current song is marked.
+                                        context_ = MusicPlayerFragment.fragment;
+                                        BhajanModel model = MusicPlayerFragment.songsList.get(MusicPlayerFragment.currentSongIndex);
                                         model.setDownload_status(true);
-                                        BhajanAdapter.songs.set(BhajanAdapter.position, model);
+                                        MusicPlayerFragment.songsList.set(MusicPlayerFragment.currentSongIndex, model);
                                         ((MainActivity) context_).getSupportFragmentManager().popBackStack();
                                         Fragment fragment = new MusicPlayerFragment();
                                         Bundle args = new Bundle();
                                         args.putInt("songIndex", MusicPlayerFragment.currentSongIndex);
-                                        args.putSerializable("array_list", BhajanAdapter.songs);
+                                        args.putSerializable("array_list", MusicPlayerFragment.songsList);
                                         fragment.setArguments(args);
                                         ((MainActivity) context_).replaceFragment(fragment);
 

@@ -36,6 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,15 +119,20 @@ public class AudioTest {
     }
 
     @Test
-    public void aartiListOpensOnceTheRequestIsAnswered() {
-        MainActivity main = start();
-        assertTrue(AppStart.section(main, 1) instanceof HomeFragment);
-        assertEquals(11, shadowOf(main).getLastRequestedPermission().requestCode);
-        shadowOf(main.getApplication()).grantPermissions(WRITE, READ);
-        main.onRequestPermissionsResult(11, new String[]{WRITE, READ}, new int[]{0, 0});
-        Fragment list = AppStart.shown(main);
-        assertTrue(list instanceof BhajanFragment);
-        assertEquals(34, rows(list));
+    public void eachAudioSectionOpensOnceItsRequestIsAnswered() {
+        int[][] sectionCodeRows = {{1, 11, 34}, {5, 13, 5}, {7, 14, 9}};
+        Class<?>[] screens = {BhajanFragment.class, NavratraFragment.class, DiwaliFragment.class};
+        for (int k = 0; k < screens.length; k++) {
+            MainActivity main = start();
+            assertTrue(AppStart.section(main, sectionCodeRows[k][0]) instanceof HomeFragment);
+            int code = shadowOf(main).getLastRequestedPermission().requestCode;
+            assertEquals(sectionCodeRows[k][1], code);
+            shadowOf(main.getApplication()).grantPermissions(WRITE, READ);
+            main.onRequestPermissionsResult(code, new String[]{WRITE, READ}, new int[]{0, 0});
+            Fragment list = AppStart.shown(main);
+            assertSame(screens[k], list.getClass());
+            assertEquals(sectionCodeRows[k][2], rows(list));
+        }
     }
 
     @Test
@@ -160,6 +166,9 @@ public class AudioTest {
         Fragment player = tap(main, row4);
         assertTrue(player instanceof MusicPlayerFragment);
         assertEquals("Jai Ambey Gauri", title(player));
+        main.onBackPressed();
+        assertTrue(AppStart.shown(main) instanceof NavratraFragment);
+        assertEquals(34, NavratraListAdapter.array.size());
     }
 
     @Test
@@ -181,6 +190,7 @@ public class AudioTest {
         assertTrue(((TextView) details.findViewById(R.id.duration)).getText().toString().startsWith("Puja Vidhi\n"));
         tap(main, row(screen, 8));
         assertQueued(DiwaliListAdapter.reference, "goverdhan_maharaj_aarti");
+        assertEquals(34, DiwaliListAdapter.array.size());
         Fragment player = tap(main, row(screen, 4));
         assertTrue(player instanceof MusicPlayerFragment);
         assertEquals("Laxmi Maa - 1 ", title(player));

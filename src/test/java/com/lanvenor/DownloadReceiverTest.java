@@ -29,6 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: DOWNLOAD_COMPLETE reaches Download_Receiver through the manifest. */
@@ -51,12 +52,13 @@ public class DownloadReceiverTest {
     }
 
     @Test
-    public void successMarksTheSongAndRebuildsItsList() {
+    public void successMarksTheSongAndRebuildsItsList() throws Exception {
         int[][] sectionRow = {{1, 0}, {5, 4}, {7, 8}};
         for (int[] at : sectionRow) {
             MainActivity main = start(AudioTest.WRITE, AudioTest.READ);
             Fragment screen = AppStart.section(main, at[0]);
             tap(main, row(screen, at[1]));
+            file(at[0] == 1 ? "aarti" : at[0] == 5 ? "ambegauri" : "goverdhan_maharaj_aarti", 60000);
             long id = Math.max(BhajanAdapter.reference, Math.max(NavratraListAdapter.reference, DiwaliListAdapter.reference));
             complete(id, DownloadManager.STATUS_SUCCESSFUL);
             Fragment rebuilt = AppStart.shown(main);
@@ -67,18 +69,19 @@ public class DownloadReceiverTest {
     }
 
     @Test
-    public void successRebuildsThePlayerOnTheDownloadedSong() throws Exception {
-        file("aarti", 60000);
+    public void successMarksAndRebuildsThePlayerOpenedFromNavratri() throws Exception {
+        file("ambegauri", 60000);
         MainActivity main = start(AudioTest.WRITE, AudioTest.READ);
-        Fragment player = tap(main, row(AppStart.section(main, 1), 0));
+        Fragment player = tap(main, row(AppStart.section(main, 5), 4));
         player.getView().findViewById(R.id.btnNext).performClick();
-        assertQueued(MusicPlayerFragment.reference, "ashtak");
-        file("ashtak", 60000);
+        assertQueued(MusicPlayerFragment.reference, "bhairavnath");
+        file("bhairavnath", 60000);
         complete(MusicPlayerFragment.reference, DownloadManager.STATUS_SUCCESSFUL);
         Fragment rebuilt = AppStart.shown(main);
         assertNotSame(player, rebuilt);
-        assertEquals(1, MusicPlayerFragment.currentSongIndex);
-        assertEquals(BhajanAdapter.songs.get(1).getTitle(), title(rebuilt));
+        assertEquals(6, MusicPlayerFragment.currentSongIndex);
+        assertTrue(NavratraListAdapter.array.get(6).isDownload_status());
+        assertEquals("Bhairav Nath", title(rebuilt));
         assertEquals("1:0", ((TextView) rebuilt.getView().findViewById(R.id.txtSongTime)).getText().toString());
     }
 

@@ -69,9 +69,13 @@ public class MusicPlayerTest {
         click(player, R.id.btnPlay);
         assertFalse(mp.isPlaying());
         assertEquals(R.drawable.btn_play, icon(player.getView(), R.id.btnPlay));
+        idle(1000);
         click(player, R.id.btnPlay);
         assertTrue(mp.isPlaying());
         assertEquals(R.drawable.btn_pause, icon(player.getView(), R.id.btnPlay));
+        idle(2000);
+        assertEquals("0:5", text(player, R.id.txtStartTime));
+        assertEquals(5, ((SeekBar) player.getView().findViewById(R.id.songProgressBar)).getProgress() / 1000);
     }
 
     @Test

@@ -46,9 +46,8 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 	ArrayList<AartiModel>dipawli=new ArrayList<AartiModel>();
 	public static DownloadManager manager;
 	/**
-	 * This is a static list shared by every instance, and AddBhajanList appends to it on each bind
-	 * without clearing. The indices used below (8, 18, 32, 33) still point at the first batch of
-	 * entries, so their download flags stay as they were at the first bind.
+	 * This is a static list shared by every instance, which AddBhajanList refills from the
+	 * Downloads folder on each bind.
 	 */
 	public static ArrayList<BhajanModel> array=new ArrayList<BhajanModel>();
 	/**
@@ -217,6 +216,7 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 	 */
 	private void AddBhajanList(){
 
+		array.clear();
 		array.add(new BhajanModel("Hanuman Ji Aarti",getBhajanUrl("aarti"),"aarti", CheckFileExists("aarti"),"hanumanji"));
 		array.add(new BhajanModel("Hanuman Ashtak",getBhajanUrl("ashtak"),"ashtak", CheckFileExists("ashtak"),"hanumanji"));
 		array.add(new BhajanModel("Hanuman Bahuk",getBhajanUrl("bahuk"),"bahuk", CheckFileExists("bahuk"),"hanumanji"));

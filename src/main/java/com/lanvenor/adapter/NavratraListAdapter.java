@@ -42,9 +42,7 @@ import org.json.JSONObject;
 public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapter.EventsViewHolder> {
     public static Context context;
     /**
-     * Static and only ever appended to, so each new adapter adds the full set again; after two
-     * constructions the list holds every title twice, though index 5 still resolves to the same
-     * song.
+     * Static, and refilled from the Downloads folder by each new adapter.
      */
     public static ArrayList<BhajanModel> array = new ArrayList<>();
     /**
@@ -92,6 +90,7 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
      */
     private void AddBhajanList() {
 
+        array.clear();
         array.add(new BhajanModel("Hanuman Ji Aarti", getBhajanUrl("aarti"), "aarti", CheckFileExists("aarti"), "hanumanji"));
         array.add(new BhajanModel("Hanuman Ashtak", getBhajanUrl("ashtak"), "ashtak", CheckFileExists("ashtak"), "hanumanji"));
         array.add(new BhajanModel("Hanuman Bahuk", getBhajanUrl("bahuk"), "bahuk", CheckFileExists("bahuk"), "hanumanji"));

@@ -257,7 +257,7 @@ public class HomeFragment extends Fragment {
                         ((MainActivity) getActivity()).replaceFragment(navratraFragment);
                     } else {
                         if (Build.VERSION.SDK_INT >= 23) {
-                            getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 11);
+                            getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 13);
 
                         }
                     }
@@ -277,7 +277,7 @@ public class HomeFragment extends Fragment {
                         ((MainActivity) getActivity()).replaceFragment(diwaliFragment);
                     } else {
                         if (Build.VERSION.SDK_INT >= 23) {
-                            getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 11);
+                            getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 14);
 
                         }
                     }
@@ -1099,9 +1099,9 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Request code 11 is sent from both the audio group and the Navratri and Diwali groups,
-        // and this branch always opens the bhajan list. It does not check grantResults, so it runs
-        // whether the user allows or denies the storage request.
+        // Request code 11 is sent from the audio group and opens the bhajan list; 13 and 14 open
+        // Navratri and Diwali. grantResults is not checked, so each runs whether the user allows
+        // or denies the storage request.
         if (requestCode == 11) {
             BhajanFragment bahajanFragment = new BhajanFragment();
             Bundle args = new Bundle();
@@ -1150,6 +1150,10 @@ public class HomeFragment extends Fragment {
             chalisaCategoriesFragment.setArguments(args);
             ((MainActivity) getActivity()).replaceFragment(chalisaCategoriesFragment);
 
+        } else if (requestCode == 13) {
+            ((MainActivity) getActivity()).replaceFragment(new NavratraFragment());
+        } else if (requestCode == 14) {
+            ((MainActivity) getActivity()).replaceFragment(new DiwaliFragment());
         }
         // The super call runs after the fragment replacement, on both the matched and the
         // unmatched request codes.

@@ -57,7 +57,11 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
     private int seekForwardTime = 5000;
     private int seekBackwardTime = 5000;
     public static int currentSongIndex = 0;
-    private ArrayList<BhajanModel> songsList=new ArrayList<>();
+    public static ArrayList<BhajanModel> songsList=new ArrayList<>();
+    /**
+     * The hosting activity, kept for Download_Receiver, which rebuilds the player on it.
+     */
+    public static Context fragment;
     private Handler hdlr = new Handler();
     public static   DownloadManager manager;
     public static long reference = -1;
@@ -89,6 +93,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
             // Both "array_list" and "songIndex" must be in the arguments. The list has to be set
             // before playSong runs, because playSong indexes into it.
             songsList = (ArrayList<BhajanModel>) getArguments().getSerializable("array_list");
+            fragment = getActivity();
             startTime = (TextView) view.findViewById(R.id.txtStartTime);
             songTime = (TextView) view.findViewById(R.id.txtSongTime);
 	    	// The player is created before playSong and before the completion listener is
@@ -114,6 +119,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                     }else{
                         if(mp!=null){
                             mp.start();
+                            hdlr.postDelayed(UpdateSongTime, 100);
                             btnPlay.setImageResource(R.drawable.btn_pause);
                         }
                     }
