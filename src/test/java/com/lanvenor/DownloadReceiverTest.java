@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Collections;
 
 import static com.lanvenor.AudioTest.*;
@@ -58,8 +59,8 @@ public class DownloadReceiverTest {
             MainActivity main = start(AudioTest.WRITE, AudioTest.READ);
             Fragment screen = AppStart.section(main, at[0]);
             tap(main, row(screen, at[1]));
-            file(at[0] == 1 ? "aarti" : at[0] == 5 ? "ambegauri" : "goverdhan_maharaj_aarti", 60000);
             long id = Math.max(BhajanAdapter.reference, Math.max(NavratraListAdapter.reference, DiwaliListAdapter.reference));
+            new File(shadowOf(request(id)).getDestination().getPath()).createNewFile();
             complete(id, DownloadManager.STATUS_SUCCESSFUL);
             Fragment rebuilt = AppStart.shown(main);
             assertNotSame(screen, rebuilt);
