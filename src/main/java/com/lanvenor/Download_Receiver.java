@@ -138,10 +138,11 @@ public class Download_Receiver extends BroadcastReceiver {
 
                                     }
                                 } else if (status == DownloadManager.STATUS_FAILED) {
-                                    Toast.makeText(context, "Download failed", 20).show();
+                                    Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
 
                                 }
                             }
+                            c.close();
                         }
                     }
                 }

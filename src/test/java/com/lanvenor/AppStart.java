@@ -11,6 +11,7 @@ import com.lanvenor.activities.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -20,12 +21,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
 
     public static MainActivity main() {
+        return mainController().get();
+    }
+
+    /** The same start, handing back the controller that drives MainActivity's lifecycle. */
+    public static ActivityController<MainActivity> mainController() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.lanvenor");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 
     /** Taps home section g through HomeFragment's own group listener; returns the screen shown then. */

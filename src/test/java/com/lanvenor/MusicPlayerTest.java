@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import com.lanvenor.activities.MainActivity;
 import com.lanvenor.adapter.BhajanAdapter;
+import com.lanvenor.fragment.ContactUsFragment;
 import com.lanvenor.fragment.MusicPlayerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -107,6 +109,21 @@ public class MusicPlayerTest {
         click(player, R.id.btnNext);
         assertEquals(0, MusicPlayerFragment.currentSongIndex);
         assertEquals(BhajanAdapter.songs.get(0).getTitle(), text(player, R.id.songTitle));
+    }
+
+    @Test
+    public void backToThePlayerLeavesOnePlayerAndLeavingItReleasesIt() throws Exception {
+        play();
+        MediaPlayer first = players.get(players.size() - 1);
+        main.replaceFragment(new ContactUsFragment());
+        main.onBackPressed();
+        MediaPlayer second = players.get(players.size() - 1);
+        assertTrue(AppStart.shown(main) instanceof MusicPlayerFragment);
+        assertEquals(State.END, shadowOf(first).getState());
+        assertTrue(second.isPlaying());
+        main.onBackPressed();
+        idle(200);
+        assertEquals(State.END, shadowOf(second).getState());
     }
 
     @Test

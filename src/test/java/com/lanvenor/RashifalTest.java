@@ -15,11 +15,14 @@ import com.lanvenor.model.RashifalModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +96,19 @@ public class RashifalTest {
             main.onBackPressed();
             main.onBackPressed();
         }
+    }
+
+    @Test
+    public void aClosedScreenIsNotKeptByItsArticleList() {
+        ActivityController<MainActivity> main = AppStart.mainController();
+        AppStart.section(main.get(), 13);
+        WeakReference<MainActivity> closed = new WeakReference<>(main.get());
+        main.pause().stop().destroy();
+        main = null;
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
     }
 
     @Test

@@ -22,6 +22,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static AppEventsLogger logger;
     public static FirebaseAnalytics mFirebaseAnalytics;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,8 +36,8 @@ public class SplashActivity extends AppCompatActivity {
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.loader_animation);
         loader.setAnimation(myAnim);
 
-        // Shows the splash animation for 2000 ms before opening the main screen.
-        final Handler handler = new Handler();
+        // Shows the splash animation for 2000 ms before opening the main screen, unless the splash
+        // is closed first.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -46,5 +47,11 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

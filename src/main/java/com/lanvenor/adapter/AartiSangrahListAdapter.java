@@ -24,11 +24,10 @@ import org.json.JSONObject;
 
 /**
  * Builds its list from the bundled "text.json" asset when constructed and opens DetailsActivity
- * with the tapped entry's title and text. The context is kept in a static field shared by every
- * instance, so each new adapter replaces the one the click handlers use.
+ * with the tapped entry's title and text, started from the context that built it.
  */
 public class AartiSangrahListAdapter extends RecyclerView.Adapter<AartiSangrahListAdapter.EventsViewHolder> {
-    public static Context context;
+    public Context context;
     ArrayList<AartiModel> arrayList = null;
 
     public AartiSangrahListAdapter(Context context) {
@@ -131,7 +130,7 @@ public class AartiSangrahListAdapter extends RecyclerView.Adapter<AartiSangrahLi
         holder.linear_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts the activity from the static context, so that context must still be able
+                // Starts the activity from the adapter's context, so that context must still be able
                 // to start activities when a row is tapped.
                 Intent intent = new Intent(context, DetailsActivity.class);
                 intent.putExtra("type", item.getTitle());

@@ -263,8 +263,8 @@ public class BhajanAdapter extends BaseAdapter {
     }
 
     /**
-     * Looks in the public Downloads folder for a file whose name equals path, the song title. If
-     * one is found it plays ".<filename>.mp3", otherwise it queues a download.
+     * Looks in the public Downloads folder for the song's ".<filename>.mp3" file. If it is found it
+     * plays it, otherwise it queues a download.
      */
     void DownloadFile(String Url, String path, String filename) {
         try {
@@ -276,7 +276,7 @@ public class BhajanAdapter extends BaseAdapter {
             if (files != null && files.length > 0) {
                 Boolean flag = false;
                 for (int i = 0; i < files.length; i++) {
-                    if (files[i].getName().equals(path)) {
+                    if (files[i].getName().equals("." + filename + ".mp3")) {
                         flag = true;
                         break;
                     }
@@ -296,7 +296,7 @@ public class BhajanAdapter extends BaseAdapter {
         } catch (Exception e) {
             // Any failure while listing or queuing shows only this message, with the exception
             // text appended.
-            Toast.makeText(context, "Exception: Folder not created yet" + e.getLocalizedMessage(), 2000).show();
+            Toast.makeText(context, "Exception: Folder not created yet" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -33,7 +33,7 @@ import java.util.HashMap;
 public class ChalisaAdapter extends RecyclerView.Adapter<ChalisaAdapter.EventsViewHolder> {
 
 	ArrayList<LordModel> eventsList;
-	public static Context context;
+	public Context context;
 	/**
 	 * Keys 0 to 27 are filled by AddData. A row whose position has no key sends a null "data"
 	 * extra when its card is tapped.

@@ -42,7 +42,7 @@ import org.json.JSONObject;
  */
 public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.EventsViewHolder> {
 
-	public static Context context;
+	public Context context;
 	ArrayList<AartiModel>dipawli=new ArrayList<AartiModel>();
 	public static DownloadManager manager;
 	/**
@@ -96,8 +96,8 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 		// This has to run before the array.get calls below. On the first bind the list starts out
 		// empty, and the fixed indices would throw.
 		AddBhajanList();
-		// Rows 4, 5, 6 and 8 map to bhajan indices 18, 8, 32 and 33. Other rows do not set
-		// img_download at all, so a recycled view can keep the icon it showed for an earlier row.
+		// Rows 4, 5, 6 and 8 map to bhajan indices 18, 8, 32 and 33. Other rows show the layout's
+		// arrow, also on a view recycled from a mapped row.
 		if(i==4){
 			BhajanModel model =array.get(18);
 			if(model.isDownload_status())
@@ -126,6 +126,8 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 			else
 				contactViewHolder.img_download.setImageResource(R.drawable.download_icon);
 		}
+		else
+			contactViewHolder.img_download.setImageResource(R.drawable.row_arrow);
 		// The index is chosen again here so that the static position matches the bhajan being
 		// played or downloaded. Rows with no mapping leave model null and do nothing.
 		contactViewHolder.img_download.setOnClickListener(new View.OnClickListener() {
@@ -301,9 +303,9 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 		((MainActivity) context).replaceFragment(fragment);
 	}
 	/**
-	 * If a file named exactly title_str is found, the player opens at index 0 and nothing is
-	 * downloaded. Otherwise the download is enqueued, including when the folder is empty or cannot
-	 * be listed.
+	 * If the song's hidden ".<file_str>.mp3" file is found, the player opens on the tapped song and
+	 * nothing is downloaded. Otherwise the download is enqueued, including when the folder is empty
+	 * or cannot be listed.
 	 */
 	void DownloadFile(String url_link,String title_str,String file_str)
 	{
@@ -315,8 +317,8 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 
 				for (int j = 0; j < folderFiles.length; j++) {
 
-					if (folderFiles[j].getName().equals(title_str)) {
-						playAudio(0,"."+file_str+".mp3");
+					if (folderFiles[j].getName().equals("."+file_str+".mp3")) {
+						playAudio(position,"."+file_str+".mp3");
 						return;
 					}
 				}
@@ -328,8 +330,7 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 
 		} catch (Exception e)
 		{
-			// The value 2000 is passed where Toast expects a duration.
-			Toast.makeText(context, "Exception: Folder not created yet"+e.getLocalizedMessage(), 2000).show();
+			Toast.makeText(context, "Exception: Folder not created yet"+e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
 	public void downloadFile(Context context,String url_link, String title,String file_str) {

@@ -24,18 +24,17 @@ import java.util.ArrayList;
  */
 public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventsViewHolder> {
 
-    public static Context context;
+    public Context context;
     ArrayList<RashifalModel> eventsList;
 
 
     /**
      * The list is kept by reference, so later changes to it show only after a notify call. The
-     * context is stored in a static field shared by every instance, so the last adapter built sets
-     * it for all.
+     * context is this adapter's own, used by its row clicks.
      */
     public EventsAdapter(ArrayList<RashifalModel> inboxList, Context context) {
         this.eventsList = inboxList;
-        EventsAdapter.context = context;
+        this.context = context;
     }
 
     @Override

@@ -29,18 +29,17 @@ import org.json.JSONObject;
 public class KarvachauthListAdapter extends RecyclerView.Adapter<KarvachauthListAdapter.EventsViewHolder> {
 
 
-    public static Context context;
+    public Context context;
     ArrayList<AartiModel> eventsList;
 
     ArrayList<AartiModel> vrat = null;
 
     /**
-     * The context is stored statically and reused by every row's click listener to start
-     * DetailsActivity.
+     * The context is kept and reused by every row's click listener to start DetailsActivity.
      */
     public KarvachauthListAdapter(Context context) {
 
-        KarvachauthListAdapter.context = context;
+        this.context = context;
         JSONArray items;
         // If reading or parsing the asset fails before the list is created, vrat stays null and
         // getItemCount throws. If it fails part way, the rows parsed so far are kept.

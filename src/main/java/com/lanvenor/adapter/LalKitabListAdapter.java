@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class LalKitabListAdapter extends RecyclerView.Adapter<LalKitabListAdapter.EventsViewHolder> {
 
 
-    public static Context context;
+    public Context context;
 
     /**
      * Created up front, so a failed load gives an empty list rather than a null one.
@@ -37,12 +37,11 @@ public class LalKitabListAdapter extends RecyclerView.Adapter<LalKitabListAdapte
     ArrayList<AartiModel> laal_kitaab = new ArrayList<>();
 
     /**
-     * The context is stored in a static field shared by all instances; the last adapter built sets
-     * it for every row's click.
+     * The context is kept for this adapter's row clicks.
      */
     public LalKitabListAdapter(Context context) {
 
-        LalKitabListAdapter.context = context;
+        this.context = context;
         JSONArray items;
         try {
             JSONObject itemsR = new JSONObject(HomeFragment.readFromAssets(context, "lal_kitaab.json"));

@@ -146,8 +146,11 @@ public class ListExpandableListAdapter extends BaseExpandableListAdapter {
         txtListChild.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The cast runs for every group. A child that is not an AartiModel throws
-                // ClassCastException on click.
+                // Only AartiModel children have a text to show; a tap on any other child does
+                // nothing.
+                if (!(finalChildText instanceof AartiModel)) {
+                    return;
+                }
                 model = (AartiModel) finalChildText;
                 Intent i = new Intent(_context, DetailsActivity.class);
                 i.putExtra("type", model.getTitle());

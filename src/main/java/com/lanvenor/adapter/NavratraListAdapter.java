@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * the one shared song at index 5 of the static bhajan list.
  */
 public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapter.EventsViewHolder> {
-    public static Context context;
+    public Context context;
     /**
      * Static, and refilled from the Downloads folder by each new adapter.
      */
@@ -170,10 +170,12 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
         // Every row binds to the same song regardless of i.
         final BhajanModel currSong = array.get(5);
         contactViewHolder.img_2.setImageResource(R.drawable.navdurgaa);
-        // Only row 4 gets its icon set from the download state; other rows keep whatever icon the
-        // layout or a recycled view already shows.
+        // Only row 4 gets its icon set from the download state; other rows show the layout's
+        // arrow, also on a view recycled from row 4.
         if (i == 4) {
             contactViewHolder.img_download.setImageResource(currSong.isDownload_status() ? R.drawable.play_ : R.drawable.download_icon);
+        } else {
+            contactViewHolder.img_download.setImageResource(R.drawable.row_arrow);
         }
         contactViewHolder.img_download.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -245,9 +247,8 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
     }
 
     /**
-     * Compares directory entries with the display title, not with the hidden ".<name>.mp3" file
-     * that downloadFile writes, so the play-instead-of-download branch only fires if a file
-     * literally named after the title exists.
+     * Plays the tapped song if its hidden ".<name>.mp3" file, the one downloadFile writes, is
+     * already in Downloads; otherwise queues the download.
      */
     void DownloadFile(String current_link, String links_title, String file_name) {
         try {
@@ -259,10 +260,9 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
             if (list_file != null && list_file.length > 0) {
 
                 for (int i = 0; i < list_file.length; i++) {
-                    if (list_file[i].getName().equals(links_title)) {
+                    if (list_file[i].getName().equals("." + file_name + ".mp3")) {
                         found = true;
-                        // Starts the player at index 0, not at the song that was tapped.
-                        playAudio(0, "." + file_name + ".mp3");
+                        playAudio(position, "." + file_name + ".mp3");
                         break;
                     }
                 }
@@ -276,9 +276,7 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
             }
 
         } catch (Exception e) {
-            // The second argument is used as a Toast duration, where Toast expects LENGTH_SHORT or
-            // LENGTH_LONG.
-            Toast.makeText(context, "Exception: Folder not created yet" + e.getLocalizedMessage(), 2000).show();
+            Toast.makeText(context, "Exception: Folder not created yet" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Lists the vrat stories read from "katha.json", a top-level JSON array.
  */
 public class VratListAdapter extends RecyclerView.Adapter<VratListAdapter.EventsViewHolder> {
-    public static Context context;
+    public Context context;
     ArrayList<AartiModel> eventsList;
     ArrayList<AartiModel> vrat = null;
     /**

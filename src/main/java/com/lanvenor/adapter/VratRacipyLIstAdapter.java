@@ -30,10 +30,9 @@ import org.json.JSONObject;
 public class VratRacipyLIstAdapter extends RecyclerView.Adapter<VratRacipyLIstAdapter.EventsViewHolder>{
 
     /**
-     * Static, so it holds the most recently constructed adapter's context for every instance; the
-     * row click listener starts activities from it.
+     * The context this adapter was built with; the row click listener starts activities from it.
      */
-    public static Context context;
+    public Context context;
     /**
      * Stays null if reading the asset or building the JSON array throws, and getItemCount then
      * throws a NullPointerException.

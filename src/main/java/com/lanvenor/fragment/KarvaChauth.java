@@ -22,10 +22,9 @@ import com.lanvenor.adapter.KarvachauthListAdapter;
 public class KarvaChauth extends Fragment {
 
     /**
-     * Static and overwritten on each view creation; it holds the latest host activity even after
-     * that activity is destroyed.
+     * Set on each view creation to this screen's host activity.
      */
-    public static Context fragment;
+    public Context fragment;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -97,7 +97,12 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
             startTime = (TextView) view.findViewById(R.id.txtStartTime);
             songTime = (TextView) view.findViewById(R.id.txtSongTime);
 	    	// The player is created before playSong and before the completion listener is
-	    	// attached, because both use it.
+	    	// attached, because both use it. A view built again, on the way back to this screen,
+	    	// first releases the player of the last one.
+	    	if(mp!=null){
+	    	    hdlr.removeCallbacks(UpdateSongTime);
+	    	    mp.release();
+	    	}
 	    	mp = new MediaPlayer();
 	        utils = new Utilities();
 
@@ -254,7 +259,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 
      /**
       * Plays the local copy of a song if it exists, or starts a download if it does not. Any
-      * exception is only logged.
+      * exception is logged and the button offers Play again.
       */
      @RequiresApi(api = Build.VERSION_CODES.M)
      private void playSound(int songIndex){
@@ -300,7 +305,8 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
              }
          }
          catch(Exception ex) {
-             Log.e("Exception", ex.getLocalizedMessage());
+             Log.e("Exception", String.valueOf(ex.getLocalizedMessage()));
+             btnPlay.setImageResource(R.drawable.btn_play);
          }
      }
 
@@ -340,7 +346,9 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
      public void onDestroy() {
          super.onDestroy();
          if(mp!=null){
+             hdlr.removeCallbacks(UpdateSongTime);
              mp.reset();
+             mp.release();
          }
      }
 
@@ -394,10 +402,9 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
             if(list!=null&&list.length>0) {
                 for (int i = 0; i < list.length; i++) {
 
-                    // This compares the file names in the folder with the title, not with the
-                    // stored ".name.mp3" form. The loop stops at the first entry that does not
-                    // match the title.
-                    if(!list[i].getName().equals(filetitle)){
+                    // This compares the file names in the folder with the stored ".name.mp3"
+                    // form. The loop stops at the first entry that does not match it.
+                    if(!list[i].getName().equals("."+filename+".mp3")){
                         Boolean isDownloadManagerAvailable = isDownloadManagerAvailable(getActivity());
                         downloadFile(getActivity(), value,filetitle, filename);
                         break;
@@ -413,7 +420,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 
 
         }catch(Exception e){
-            Toast.makeText(getActivity(), "Exception: Folder not created yet"+e.getLocalizedMessage(), 2000).show();
+            Toast.makeText(getActivity(), "Exception: Folder not created yet"+e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
 
 
@@ -465,9 +472,10 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 	@Override
 	@RequiresApi(api = Build.VERSION_CODES.M)
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 11 retries the download and code 12 retries playback, both for the song at count.
-        // The results in grantResults are not checked.
-        if (requestCode == 11) {
+        // Code 11 retries the download and code 12 retries playback, both for the song at count,
+        // once the permission was granted.
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        if (requestCode == 11 && granted) {
 
                     DownloadFile(songsList.get(count).getUrl(), songsList.get(count).getTitle(), songsList.get(count).getFile_name());
 
@@ -475,7 +483,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 
 
 
-        }else if(requestCode==12){
+        }else if(requestCode==12 && granted){
             playSound(count);
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
