@@ -40,7 +40,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5, 6, 12 and 14, started from the home menu; the helpers serve the other audio tests. */
+/** The audio list, downloads, Navratri and Diwali, from the home menu; the helpers serve the other audio tests. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
     static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;

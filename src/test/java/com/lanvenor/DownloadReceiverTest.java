@@ -33,7 +33,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: DOWNLOAD_COMPLETE reaches Download_Receiver through the manifest. */
+/** DOWNLOAD_COMPLETE reaches Download_Receiver through the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadReceiverTest {
 

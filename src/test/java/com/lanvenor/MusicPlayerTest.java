@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the play button of a downloaded song opens MusicPlayerFragment. */
+/** The play button of a downloaded song opens MusicPlayerFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerTest {
     MainActivity main;
