@@ -52,7 +52,7 @@ public class Download_Receiver extends BroadcastReceiver {
                     if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
                         // -1 is used when the extra is missing. The check below then drops it
                         // unless some stored reference also equals -1.
-                        long reference_id = intent.getLongExtra("extra_download_id", -1);
+                        long reference_id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                         // Only downloads whose id is held by one of these four sources go on.
                         // Anything else is ignored.
                         if (reference_id == BhajanAdapter.reference || reference_id == MusicPlayerFragment.reference ||

@@ -76,7 +76,7 @@ public class Utilities {
                 MessageDigest md;
                 md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String Key = new String(Base64.encode(md.digest(), 0));
+                String Key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e("KeyHash:", Key);
             }
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e1) {

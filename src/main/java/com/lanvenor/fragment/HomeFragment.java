@@ -175,7 +175,7 @@ public class HomeFragment extends Fragment {
                     } else {
                         // Below API 23, runtime requests are not available, so the click does
                         // nothing more when permission is missing.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // The result returns through onRequestPermissionsResult only if the
                             // activity forwards it, because the request is made on the activity
                             // and not on the fragment.
@@ -233,7 +233,7 @@ public class HomeFragment extends Fragment {
                         chalisaCategoriesFragment.setArguments(args);
                         ((MainActivity) getActivity()).replaceFragment(chalisaCategoriesFragment);
                     } else {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 12);
 
                         }
@@ -256,7 +256,7 @@ public class HomeFragment extends Fragment {
                         NavratraFragment navratraFragment = new NavratraFragment();
                         ((MainActivity) getActivity()).replaceFragment(navratraFragment);
                     } else {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 13);
 
                         }
@@ -276,7 +276,7 @@ public class HomeFragment extends Fragment {
                         DiwaliFragment diwaliFragment = new DiwaliFragment();
                         ((MainActivity) getActivity()).replaceFragment(diwaliFragment);
                     } else {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 14);
 
                         }

@@ -455,7 +455,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
      */
     public static boolean isDownloadManagerAvailable(Context context) {
         try {
-            if (Build.VERSION.SDK_INT < 9) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
                 return false;
             }
             Intent intent = new Intent(Intent.ACTION_MAIN);
