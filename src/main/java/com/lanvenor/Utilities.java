@@ -43,16 +43,14 @@ public class Utilities {
      * 25.
      */
     public int getProgressPercentage(long currentDuration, long totalDuration) {
-        Double percentage = (double) 0;
-
         long currentSeconds = (int) (currentDuration / 1000);
         long totalSeconds = (int) (totalDuration / 1000);
 
         // If the total is under one second, the division is by zero. A zero current value then
         // yields NaN, which becomes 0. Otherwise it yields Infinity, which becomes
         // Integer.MAX_VALUE.
-        percentage = (((double) currentSeconds / totalSeconds) * 100);
-        return percentage.intValue();
+        double percentage = ((double) currentSeconds / totalSeconds) * 100;
+        return (int) percentage;
     }
 
     /**
@@ -73,8 +71,7 @@ public class Utilities {
         try {
             info = ctx.getPackageManager().getPackageInfo(package_name, PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
-                MessageDigest md;
-                md = MessageDigest.getInstance("SHA");
+                MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 String Key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e("KeyHash:", Key);

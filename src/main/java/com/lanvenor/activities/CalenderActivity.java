@@ -43,7 +43,7 @@ public class CalenderActivity extends AppCompatActivity {
         pager_indicator = (LinearLayout) findViewById(R.id.viewPagerCountDots);
         // The intent must carry the URL list. A missing extra fails when the slider reads its
         // size.
-        ArrayList array_link = (ArrayList<String>) getIntent().getSerializableExtra("array_list");
+        ArrayList<String> array_link = (ArrayList<String>) getIntent().getSerializableExtra("array_list");
         Show_Slider(array_link);
 
     }
@@ -60,12 +60,12 @@ public class CalenderActivity extends AppCompatActivity {
 
     }
 
-    void Show_Slider(ArrayList array_link) {
+    void Show_Slider(ArrayList<String> array_link) {
         ArrayList<Fragment> fList = new ArrayList<>();
 
         for (int i = 0; i < array_link.size(); i++) {
             Bundle bundle = new Bundle();
-            bundle.putString("url", (String) array_link.get(i));
+            bundle.putString("url", array_link.get(i));
             PagerFragment pager = new PagerFragment();
             pager.setArguments(bundle);
             fList.add(pager);
@@ -115,7 +115,7 @@ public class CalenderActivity extends AppCompatActivity {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     15, 15
             );
-            params.setMargins((int) 4, (int) 0, (int) 4, (int) 0);
+            params.setMargins(4, 0, 4, 0);
             pager_indicator.addView(dots[i], params);
         }
 

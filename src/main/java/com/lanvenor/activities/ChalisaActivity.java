@@ -55,15 +55,15 @@ public class ChalisaActivity extends AppCompatActivity {
         tabLayout.getTabAt(0).setCustomView(tabOne);
 
         TextView tabTwo = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        tabTwo.setText("" + tabs_items[1]);
+        tabTwo.setText(tabs_items[1]);
         tabLayout.getTabAt(1).setCustomView(tabTwo);
 
         TextView tabThree = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        tabThree.setText("" + tabs_items[2]);
+        tabThree.setText(tabs_items[2]);
         tabLayout.getTabAt(2).setCustomView(tabThree);
 
         TextView tabFour = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        tabFour.setText("" + tabs_items[3]);
+        tabFour.setText(tabs_items[3]);
         tabLayout.getTabAt(3).setCustomView(tabFour);
     }
 

@@ -143,8 +143,7 @@ public class AartiSangrahListAdapter extends RecyclerView.Adapter<AartiSangrahLi
     @Override
     public EventsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_group, parent, false);
-        EventsViewHolder holder = new EventsViewHolder(itemView);
-        return holder;
+        return new EventsViewHolder(itemView);
     }
 
     private Handler handler = new Handler();

@@ -274,7 +274,7 @@ public class BhajanAdapter extends BaseAdapter {
             // When the folder listing is empty or null (unreadable or missing), this goes straight
             // to downloading.
             if (files != null && files.length > 0) {
-                Boolean flag = false;
+                boolean flag = false;
                 for (int i = 0; i < files.length; i++) {
                     if (files[i].getName().equals("." + filename + ".mp3")) {
                         flag = true;
@@ -285,8 +285,6 @@ public class BhajanAdapter extends BaseAdapter {
                     String file_name = "." + filename + ".mp3";
                     playAudio(BhajanAdapter.position, file_name);
                 } else {
-                    // The result is not used; the download is queued either way.
-                    Boolean isInstalled = isDownloadManagerAvailable(context);
                     downloadFile(context, Url, path, filename);
 
                 }

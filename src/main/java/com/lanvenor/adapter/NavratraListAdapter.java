@@ -267,7 +267,7 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
                     }
                 }
 
-                if (found == false) {
+                if (!found) {
                     downloadFile(context, current_link, links_title, file_name);
                 }
 

@@ -17,7 +17,6 @@ public class ContactUsFragment extends Fragment{
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.contactus, container, false);
-        return view;
+        return inflater.inflate(R.layout.contactus, container, false);
     }
 }

@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment {
 
                 // The link is built from the runtime package name, so it follows the build's
                 // application id.
-                String shareBody = getString(R.string.str_about_us) + "" + "\n"
+                String shareBody = getString(R.string.str_about_us) + "\n"
                         + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
 
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -185,7 +185,6 @@ public class HomeFragment extends Fragment {
             }
                     HomeFragment.sendEventLog("AARTI");
                 } else if (groupPosition == 2) {
-                    Bundle bundle = new Bundle();
                     VratKathaFragment vratKathaFragment = new VratKathaFragment();
                     ((MainActivity) getActivity()).replaceFragment(vratKathaFragment);
                 }
@@ -243,7 +242,6 @@ public class HomeFragment extends Fragment {
                     HomeFragment.sendEventLog(" Vrat_katha");
                 }
                 else if (groupPosition == 4) {
-                    Bundle bundle = new Bundle();
                     AartiSangrahFragment aartiSangrahFragment = new AartiSangrahFragment();
                     ((MainActivity) getActivity()).replaceFragment(aartiSangrahFragment);
                 }
@@ -252,7 +250,6 @@ public class HomeFragment extends Fragment {
                             == PackageManager.PERMISSION_GRANTED
                             && getActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED){
-                        Bundle bundle = new Bundle();
                         NavratraFragment navratraFragment = new NavratraFragment();
                         ((MainActivity) getActivity()).replaceFragment(navratraFragment);
                     } else {
@@ -272,7 +269,6 @@ public class HomeFragment extends Fragment {
                             && getActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED){
 
-                        Bundle bundle = new Bundle();
                         DiwaliFragment diwaliFragment = new DiwaliFragment();
                         ((MainActivity) getActivity()).replaceFragment(diwaliFragment);
                     } else {
@@ -283,12 +279,10 @@ public class HomeFragment extends Fragment {
                     }
                 }
                 else if (groupPosition == 8) {
-                    Bundle bundle = new Bundle();
                     LalKitabFragment lalKitabFragment = new LalKitabFragment();
                     ((MainActivity) getActivity()).replaceFragment(lalKitabFragment);
                 }
                 else if (groupPosition == 9) {
-                    Bundle bundle = new Bundle();
                     VratRacipyFragment vratRacipyFragment = new VratRacipyFragment();
                     ((MainActivity) getActivity()).replaceFragment(vratRacipyFragment);
                 }

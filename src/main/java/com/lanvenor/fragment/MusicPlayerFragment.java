@@ -284,12 +284,12 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                          // The time is shown as minutes:seconds without zero padding. For example,
                          // 185000 ms gives 3 minutes and 185 - 180 = 5 seconds, shown as "3:5".
                          songTime.setText(String.format("%d:%d",
-                                 TimeUnit.MILLISECONDS.toMinutes((long) eTime),
-                                 TimeUnit.MILLISECONDS.toSeconds((long) eTime) -
+                                 TimeUnit.MILLISECONDS.toMinutes(eTime),
+                                 TimeUnit.MILLISECONDS.toSeconds(eTime) -
                                          TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(eTime))));
                          startTime.setText(String.format("%d:%d",
-                                 TimeUnit.MILLISECONDS.toMinutes((long) sTime),
-                                 TimeUnit.MILLISECONDS.toSeconds((long) sTime) -
+                                 TimeUnit.MILLISECONDS.toMinutes(sTime),
+                                 TimeUnit.MILLISECONDS.toSeconds(sTime) -
                                          TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(sTime))));
                      }
                  } else {
@@ -325,10 +325,10 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                 Log.d("sTime", "sTime--"+sTime);
                 startTime.setText(String.format("%d:%d ",
 
-                        TimeUnit.MILLISECONDS.toMinutes((long) sTime),
+                        TimeUnit.MILLISECONDS.toMinutes(sTime),
 
-                        TimeUnit.MILLISECONDS.toSeconds((long) sTime) -
-                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) sTime))));
+                        TimeUnit.MILLISECONDS.toSeconds(sTime) -
+                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(sTime))));
                 songProgressBar.setProgress(sTime);
                 // When the elapsed text equals the total text, it skips to the next song. Note
                 // that the "%d:%d " format here adds a trailing space that the total text does not
@@ -405,7 +405,6 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                     // This compares the file names in the folder with the stored ".name.mp3"
                     // form. The loop stops at the first entry that does not match it.
                     if(!list[i].getName().equals("."+filename+".mp3")){
-                        Boolean isDownloadManagerAvailable = isDownloadManagerAvailable(getActivity());
                         downloadFile(getActivity(), value,filetitle, filename);
                         break;
                     }else{

@@ -26,8 +26,7 @@ public class PagerFragment extends android.support.v4.app.Fragment {
         Display display =  getActivity().getWindowManager().getDefaultDisplay();
         // The image width is set to 1.3 times the display width. For example, a 720 px display
         // gives 936 px, which is also used as the viewport width.
-        double temp = (int) display.getWidth()*1.3;
-        int width = (int) temp;
+        int width = (int) (display.getWidth() * 1.3);
         image.getSettings().setLoadWithOverviewMode(true);
         image.getSettings().setUseWideViewPort(true);
         String  tong = "<html><head><meta name=\"viewport\"\"content=\"width="

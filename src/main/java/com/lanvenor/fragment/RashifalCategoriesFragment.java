@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.lanvenor.CustomActionbar;
 import com.lanvenor.R;
 import com.lanvenor.adapter.EventsAdapter;
+import com.lanvenor.model.RashifalModel;
 
 import java.util.ArrayList;
 
@@ -26,9 +27,8 @@ public class RashifalCategoriesFragment extends android.support.v4.app.Fragment 
         View view = inflater.inflate(R.layout.rashifalcategories, container, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.categories_List);
 
-        // The argument must be a serializable ArrayList of strings. Its raw type is passed
-        // straight into the adapter.
-        ArrayList list = (ArrayList<String>) getArguments().getSerializable("array_url");
+        // The argument must be a serializable ArrayList of RashifalModel.
+        ArrayList<RashifalModel> list = (ArrayList<RashifalModel>) getArguments().getSerializable("array_url");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(new EventsAdapter(list, getActivity()));
