@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class Download_Receiver extends BroadcastReceiver {
 
-    Context context_;
+    Context activity;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -38,7 +38,7 @@ public class Download_Receiver extends BroadcastReceiver {
 
         // Defaults to the bhajan screen's context. The player, Navratri and Diwali branches swap in
         // their own context before use.
-        context_ = BhajanFragment.fragment;
+        activity = BhajanFragment.hostActivity;
 
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -86,55 +86,55 @@ public class Download_Receiver extends BroadcastReceiver {
 
                                         // The player's own context and list are used, whichever
                                         // screen opened it, and its current song is marked.
-                                        context_ = MusicPlayerFragment.fragment;
+                                        activity = MusicPlayerFragment.hostActivity;
                                         BhajanModel model = MusicPlayerFragment.songsList.get(MusicPlayerFragment.currentSongIndex);
                                         model.setDownload_status(true);
                                         MusicPlayerFragment.songsList.set(MusicPlayerFragment.currentSongIndex, model);
-                                        ((MainActivity) context_).getSupportFragmentManager().popBackStack();
+                                        ((MainActivity) activity).getSupportFragmentManager().popBackStack();
                                         Fragment fragment = new MusicPlayerFragment();
                                         Bundle args = new Bundle();
                                         args.putInt("songIndex", MusicPlayerFragment.currentSongIndex);
                                         args.putSerializable("array_list", MusicPlayerFragment.songsList);
                                         fragment.setArguments(args);
-                                        ((MainActivity) context_).replaceFragment(fragment);
+                                        ((MainActivity) activity).replaceFragment(fragment);
 
                                     } else if (reference_id == BhajanAdapter.reference) {
 
                                         BhajanModel model = BhajanAdapter.songs.get(BhajanAdapter.position);
                                         model.setDownload_status(true);
                                         BhajanAdapter.songs.set(BhajanAdapter.position, model);
-                                        ((MainActivity) context_).getSupportFragmentManager().popBackStack();
+                                        ((MainActivity) activity).getSupportFragmentManager().popBackStack();
                                         Fragment fragment = new BhajanFragment();
                                         Bundle bundle = new Bundle();
                                         bundle.putSerializable("array_bhajan", BhajanAdapter.songs);
                                         fragment.setArguments(bundle);
-                                        ((MainActivity) context_).replaceFragment(fragment);
+                                        ((MainActivity) activity).replaceFragment(fragment);
 
 
                                     } else if (reference_id == NavratraListAdapter.reference) {
 
                                         // The Navratri screen's context is used from here on for
                                         // the cast to MainActivity.
-                                        context_ = NavratraFragment.fragment;
+                                        activity = NavratraFragment.hostActivity;
                                         BhajanModel model = NavratraListAdapter.array.get(NavratraListAdapter.position);
                                         model.setDownload_status(true);
                                         NavratraListAdapter.array.set(NavratraListAdapter.position, model);
-                                        ((MainActivity) context_).getSupportFragmentManager().popBackStack();
+                                        ((MainActivity) activity).getSupportFragmentManager().popBackStack();
                                         NavratraFragment fragment = new NavratraFragment();
-                                        ((MainActivity) context_).replaceFragment(fragment);
+                                        ((MainActivity) activity).replaceFragment(fragment);
 
 
                                     } else if (reference_id == DiwaliListAdapter.reference) {
 
                                         // The Diwali screen's context is used from here on for the
                                         // cast to MainActivity.
-                                        context_ = DiwaliFragment.fragment;
+                                        activity = DiwaliFragment.hostActivity;
                                         BhajanModel model = DiwaliListAdapter.array.get(DiwaliListAdapter.position);
                                         model.setDownload_status(true);
                                         DiwaliListAdapter.array.set(DiwaliListAdapter.position, model);
-                                        ((MainActivity) context_).getSupportFragmentManager().popBackStack();
+                                        ((MainActivity) activity).getSupportFragmentManager().popBackStack();
                                         DiwaliFragment fragment = new DiwaliFragment();
-                                        ((MainActivity) context_).replaceFragment(fragment);
+                                        ((MainActivity) activity).replaceFragment(fragment);
 
                                     }
                                 } else if (status == DownloadManager.STATUS_FAILED) {

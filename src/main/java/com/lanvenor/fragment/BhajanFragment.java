@@ -29,7 +29,7 @@ public class BhajanFragment extends Fragment {
     /**
      * Static field keeps the last host activity reachable after this fragment is destroyed.
      */
-    public static Context fragment;
+    public static Context hostActivity;
 
     @Nullable
     @Override
@@ -41,7 +41,7 @@ public class BhajanFragment extends Fragment {
         AdView adView_bottom = (AdView) view.findViewById(R.id.adView1);
         CustomActionbar.showBannerAds(adView_bottom);
         songView = (ListView) view.findViewById(R.id.bhajan_list);
-        fragment = getActivity();
+        hostActivity = getActivity();
         // Requires arguments carrying a serializable "array_bhajan" list; missing arguments throw
         // a NullPointerException and an element type other than String fails only when an element
         // is read.

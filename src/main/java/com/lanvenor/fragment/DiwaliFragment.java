@@ -25,7 +25,7 @@ public class DiwaliFragment extends Fragment {
      * Static field set to the host activity so other code can reach it; it keeps that activity
      * alive after this fragment goes away.
      */
-    public static Context fragment;
+    public static Context hostActivity;
 
     @Nullable
     @Override
@@ -43,7 +43,7 @@ public class DiwaliFragment extends Fragment {
         categoriesList.setAdapter(mAdapter);
         // Assigned after the adapter is attached, so any use of this field during adapter
         // construction sees the previous activity or null.
-        fragment = getActivity();
+        hostActivity = getActivity();
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         CustomActionbar.showBannerAds(adView);
         AdView adView_bottom = (AdView) rootView.findViewById(R.id.adView1);

@@ -24,7 +24,7 @@ public class KarvaChauth extends Fragment {
     /**
      * Set on each view creation to this screen's host activity.
      */
-    public Context fragment;
+    public Context hostActivity;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class KarvaChauth extends Fragment {
             categoriesList.setAdapter(mAdapter);
             // Set after the adapter is created, so the adapter constructor cannot rely on this
             // value being current.
-            fragment = getActivity();
+            hostActivity = getActivity();
             AdView adView = (AdView) rootView.findViewById(R.id.adView);
             CustomActionbar.showBannerAds(adView);
             AdView adView_bottom = (AdView) rootView.findViewById(R.id.adView1);

@@ -61,7 +61,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
     /**
      * The hosting activity, kept for Download_Receiver, which rebuilds the player on it.
      */
-    public static Context fragment;
+    public static Context hostActivity;
     private Handler hdlr = new Handler();
     public static   DownloadManager manager;
     public static long reference = -1;
@@ -93,7 +93,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
             // Both "array_list" and "songIndex" must be in the arguments. The list has to be set
             // before playSong runs, because playSong indexes into it.
             songsList = (ArrayList<BhajanModel>) getArguments().getSerializable("array_list");
-            fragment = getActivity();
+            hostActivity = getActivity();
             startTime = (TextView) view.findViewById(R.id.txtStartTime);
             songTime = (TextView) view.findViewById(R.id.txtSongTime);
 	    	// The player is created before playSong and before the completion listener is

@@ -20,10 +20,10 @@ import com.lanvenor.adapter.NavratraListAdapter;
  */
 public class NavratraFragment extends android.support.v4.app.Fragment {
     /**
-     * This static field holds the hosting activity, not a fragment. It is overwritten each time a
+     * This static field holds the hosting activity. It is overwritten each time a
      * view is created.
      */
-    public static Context fragment;
+    public static Context hostActivity;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
@@ -33,7 +33,7 @@ public class NavratraFragment extends android.support.v4.app.Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(new NavratraListAdapter(getActivity()));
-        fragment=getActivity();
+        hostActivity = getActivity();
         CustomActionbar.showBannerAds((AdView) view.findViewById(R.id.adView));
         CustomActionbar.showBannerAds((AdView) view.findViewById(R.id.adView1));
         return view;
