@@ -62,7 +62,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
      * The hosting activity, kept for Download_Receiver, which rebuilds the player on it.
      */
     public static Context hostActivity;
-    private Handler hdlr = new Handler();
+    private Handler handler = new Handler();
     public static   DownloadManager manager;
     public static long reference = -1;
     /**
@@ -70,7 +70,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
      * permission. The permission callback uses it to resume the same song once the user answers the
      * request.
      */
-    static int count=-1;
+    static int requestedSongIndex = -1;
     /**
      * These are static, so every instance of this fragment shares them; eTime and sTime hold the
      * current song's duration and position in milliseconds.
@@ -100,7 +100,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 	    	// attached, because both use it. A view built again, on the way back to this screen,
 	    	// first releases the player of the last one.
 	    	if(mp!=null){
-	    	    hdlr.removeCallbacks(UpdateSongTime);
+	    	    handler.removeCallbacks(UpdateSongTime);
 	    	    mp.release();
 	    	}
 	    	mp = new MediaPlayer();
@@ -124,7 +124,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                     }else{
                         if(mp!=null){
                             mp.start();
-                            hdlr.postDelayed(UpdateSongTime, 100);
+                            handler.postDelayed(UpdateSongTime, 100);
                             btnPlay.setImageResource(R.drawable.btn_pause);
                         }
                     }
@@ -252,7 +252,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
         if(this.getActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED){
         	playSound(songIndex);
 		}else{
-            count=songIndex;
+            requestedSongIndex=songIndex;
             this.getActivity().requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},12);
 		}
 	 }
@@ -265,7 +265,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
      private void playSound(int songIndex){
          try {
              if (mp != null) {
-                 count=songIndex;
+                 requestedSongIndex=songIndex;
                  // The player is reset before setDataSource, because a MediaPlayer that already
                  // has a source cannot take a new one.
                  mp.reset();
@@ -278,7 +278,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                      // progress maps straight to a seekTo position.
                      songProgressBar.setMax(mp.getDuration());
                      if (mp.isPlaying()) {
-                         hdlr.postDelayed(UpdateSongTime, 100);
+                         handler.postDelayed(UpdateSongTime, 100);
                          eTime = mp.getDuration();
                          sTime = mp.getCurrentPosition();
                          // The time is shown as minutes:seconds without zero padding. For example,
@@ -337,7 +337,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                     btnNext.performClick();
                 }
 
-                hdlr.postDelayed(this, 100);
+                handler.postDelayed(this, 100);
             }
         }
     };
@@ -346,7 +346,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
      public void onDestroy() {
          super.onDestroy();
          if(mp!=null){
-             hdlr.removeCallbacks(UpdateSongTime);
+             handler.removeCallbacks(UpdateSongTime);
              mp.reset();
              mp.release();
          }
@@ -394,7 +394,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
-    void DownloadFile(String value, String filetitle,String filename) {
+    void DownloadFile(String url, String filetitle,String filename) {
 
         try{
             File root= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -405,7 +405,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
                     // This compares the file names in the folder with the stored ".name.mp3"
                     // form. The loop stops at the first entry that does not match it.
                     if(!list[i].getName().equals("."+filename+".mp3")){
-                        downloadFile(getActivity(), value,filetitle, filename);
+                        downloadFile(getActivity(), url,filetitle, filename);
                         break;
                     }else{
                         playSong(currentSongIndex);
@@ -414,7 +414,7 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 
                 }
             }else{
-                downloadFile(getActivity(), value,filetitle, filename);
+                downloadFile(getActivity(), url,filetitle, filename);
             }
 
 
@@ -431,8 +431,8 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
         btnPlay.setImageResource(R.drawable.btn_pause);
         // Only spaces are percent-encoded before the URL is parsed.
         String encodedUrl=url.replaceAll(" ", "%20");
-        Uri Download_Uri = Uri.parse(encodedUrl);
-        DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
+        Uri downloadUri = Uri.parse(encodedUrl);
+        DownloadManager.Request request = new DownloadManager.Request(downloadUri);
         request.setDescription("Downloading ...");
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -471,19 +471,19 @@ public class MusicPlayerFragment extends android.support.v4.app.Fragment impleme
 	@Override
 	@RequiresApi(api = Build.VERSION_CODES.M)
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 11 retries the download and code 12 retries playback, both for the song at count,
-        // once the permission was granted.
+        // Code 11 retries the download and code 12 retries playback, both for the song at
+        // requestedSongIndex, once the permission was granted.
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (requestCode == 11 && granted) {
 
-                    DownloadFile(songsList.get(count).getUrl(), songsList.get(count).getTitle(), songsList.get(count).getFile_name());
+                    DownloadFile(songsList.get(requestedSongIndex).getUrl(), songsList.get(requestedSongIndex).getTitle(), songsList.get(requestedSongIndex).getFile_name());
 
 
 
 
 
         }else if(requestCode==12 && granted){
-            playSound(count);
+            playSound(requestedSongIndex);
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
