@@ -33,8 +33,8 @@ public class ChalisaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chalisa);
-        String cattle_list = getIntent().getStringExtra("text");
-        CustomActionbar.customActionbar(this, "" + cattle_list);
+        String title = getIntent().getStringExtra("text");
+        CustomActionbar.customActionbar(this, "" + title);
         viewPager = (ViewPager) findViewById(R.id.pager);
         createViewPager(viewPager);
         tabLayout = (TabLayout) findViewById(R.id.tabs_);
@@ -96,7 +96,7 @@ public class ChalisaActivity extends AppCompatActivity {
         @Override
         public Fragment getItem(int position) {
 
-            ChalisaDetailsFragment fragment__ = new ChalisaDetailsFragment();
+            ChalisaDetailsFragment fragment = new ChalisaDetailsFragment();
             // The extra is read again for each page. A missing "data" extra fails on the getter
             // call.
             ChalisaModel object = (ChalisaModel) getIntent().getSerializableExtra("data");
@@ -106,23 +106,23 @@ public class ChalisaActivity extends AppCompatActivity {
             switch (position) {
                 case 0:
                     bundle.putString("content", object.getAbout_lord());
-                    fragment__.setArguments(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 case 1:
                     bundle.putString("content", object.getMantra());
-                    fragment__.setArguments(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 case 2:
                     bundle.putString("content", object.getChalisa());
-                    fragment__.setArguments(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 case 3:
                     bundle.putString("content", object.getHundredeightname());
-                    fragment__.setArguments(bundle);
+                    fragment.setArguments(bundle);
                     break;
             }
 
-            return fragment__;
+            return fragment;
         }
 
 
@@ -132,8 +132,8 @@ public class ChalisaActivity extends AppCompatActivity {
             return mFragmentList.size();
         }
 
-        public void addFrag(Fragment fragment__, String title) {
-            mFragmentList.add(fragment__);
+        public void addFrag(Fragment fragment, String title) {
+            mFragmentList.add(fragment);
             mFragmentTitleList.add(title);
         }
 

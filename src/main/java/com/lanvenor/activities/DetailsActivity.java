@@ -16,35 +16,35 @@ import com.lanvenor.R;
 
 public class DetailsActivity extends AppCompatActivity {
 
-    TextView durationView;
+    TextView detailsText;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        durationView = (TextView) findViewById(R.id.duration);
+        detailsText = (TextView) findViewById(R.id.duration);
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
-        durationView.setTypeface(custom_font);
+        detailsText.setTypeface(custom_font);
         CustomActionbar.showBannerAds((AdView) findViewById(R.id.adView));
         CustomActionbar.showBannerAds((AdView) findViewById(R.id.adView1));
 
-        String type__ = getIntent().getStringExtra("type");
-        String text_ = getIntent().getStringExtra("text");
-        setTitle(type__);
+        String type = getIntent().getStringExtra("type");
+        String text = getIntent().getStringExtra("text");
+        setTitle(type);
         // -1 when absent, which falls through to plain text.
         int groupPosition = getIntent().getIntExtra("group_position", -1);
-        CustomActionbar.customActionbar(this, type__);
+        CustomActionbar.customActionbar(this, type);
 
         // Group 10 is rendered as HTML. Groups 5 to 7 use the custom tag handler at 22 sp.
         // Everything else is shown as raw text.
         if (groupPosition == 10) {
-            durationView.setText(HtmlCompat.fromHtml(text_, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            detailsText.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
         } else if (groupPosition == 5 || groupPosition == 6 || groupPosition == 7) {
-            durationView.setText(Html.fromHtml(text_, null, new MyTagHandler()));
-            durationView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+            detailsText.setText(Html.fromHtml(text, null, new MyTagHandler()));
+            detailsText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         } else {
-            durationView.setText(text_);
+            detailsText.setText(text);
 
         }
     }

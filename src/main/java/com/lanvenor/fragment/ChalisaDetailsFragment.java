@@ -19,22 +19,22 @@ import com.lanvenor.R;
  */
 public class ChalisaDetailsFragment extends Fragment {
 
-    TextView durationText;
+    TextView detailsText;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_details, container, false);
-        durationText = (TextView)v.findViewById(R.id.duration);
+        detailsText = (TextView)v.findViewById(R.id.duration);
         // Loads the font from assets on every view creation; a missing asset file throws at
         // runtime.
-        Typeface faceDetaiTitle = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
-        durationText.setTypeface(faceDetaiTitle);
+        Typeface customFont = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
+        detailsText.setTypeface(customFont);
 
         String text = getArguments().getString("content");
         // Newlines become <BR> because Html.fromHtml collapses plain line breaks; a missing
         // "content" value makes text null and this line throws.
-        durationText.setText(Html.fromHtml(text.replace("\n", "<BR>")));
+        detailsText.setText(Html.fromHtml(text.replace("\n", "<BR>")));
         AdView adView = (AdView) v.findViewById(R.id.adView);
         CustomActionbar.showBannerAds(adView);
         AdView adView_bottom = (AdView) v.findViewById(R.id.adView1);
