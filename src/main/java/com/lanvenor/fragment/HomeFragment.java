@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 public class HomeFragment extends Fragment {
 
-    HashMap<String, List<?>> listDatapoja;
+    HashMap<String, List<?>> listDataChild;
     List<String> listDataHeader;
     ExpandableListView expListView;
     ListExpandableListAdapter listAdapter;
@@ -71,11 +71,11 @@ public class HomeFragment extends Fragment {
      * The name string serves both as the event name and as the "Event_name" value. Both analytics
      * fields in SplashActivity must be set before this runs, or the call fails.
      */
-    public static void sendEventLog(String param) {
+    public static void sendEventLog(String eventName) {
         Bundle params = new Bundle();
-        params.putString("Event_name", param);
-        SplashActivity.mFirebaseAnalytics.logEvent(param, params);
-        SplashActivity.logger.logEvent(param);
+        params.putString("Event_name", eventName);
+        SplashActivity.mFirebaseAnalytics.logEvent(eventName, params);
+        SplashActivity.logger.logEvent(eventName);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class HomeFragment extends Fragment {
         // preparing list data
         prepareListData();
 
-        listAdapter = new ListExpandableListAdapter(getActivity(), listDataHeader, listDatapoja);
+        listAdapter = new ListExpandableListAdapter(getActivity(), listDataHeader, listDataChild);
 
         View fab = view.findViewById(R.id.fab);
 
@@ -166,11 +166,11 @@ public class HomeFragment extends Fragment {
                             && getActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED){
 
-                        BhajanFragment bahajanFragment = new BhajanFragment();
+                        BhajanFragment bhajanFragment = new BhajanFragment();
                         Bundle args = new Bundle();
                         args.putSerializable("array_bhajan", AddBhajanList());
-                        bahajanFragment.setArguments(args);
-                        ((MainActivity) getActivity()).replaceFragment(bahajanFragment);
+                        bhajanFragment.setArguments(args);
+                        ((MainActivity) getActivity()).replaceFragment(bhajanFragment);
 
                     } else {
                         // Below API 23, runtime requests are not available, so the click does
@@ -356,337 +356,337 @@ public class HomeFragment extends Fragment {
                 else if (groupPosition == 13) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/1/1.html","A- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/2.html","B- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/3.html","C- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/4.html","D- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/5.html","E- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/6.html","F- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/7.html","G- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/8.html","H- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/9.html","I- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/10.html","J- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/11.html","K- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/12.html","L- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/13.html","M- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/14.html","N- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/15.html","O- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/16.html","P- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/17.html","Q- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/18.html","R- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/19.html","S- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/20.html","T- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/21.html","U- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/22.html","V- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/23.html","W- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/24.html","X- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/25.html","Y- अक्षर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/1/26.html","Z- अक्षर",R.drawable.bhagya));
-                    args.putSerializable("array_url", vaivaviklist);
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/1/1.html","A- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/2.html","B- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/3.html","C- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/4.html","D- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/5.html","E- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/6.html","F- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/7.html","G- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/8.html","H- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/9.html","I- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/10.html","J- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/11.html","K- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/12.html","L- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/13.html","M- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/14.html","N- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/15.html","O- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/16.html","P- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/17.html","Q- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/18.html","R- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/19.html","S- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/20.html","T- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/21.html","U- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/22.html","V- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/23.html","W- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/24.html","X- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/25.html","Y- अक्षर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/1/26.html","Z- अक्षर",R.drawable.bhagya));
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 14) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/2/27.html","यदि गाल पर हो ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/28.html","कान पर तिल हो",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/29.html","ठुड्ढी पर तिल हो",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/30.html","आंख के किनारे पर तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/31.html","भौंह पर हो तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/32.html","नाक पर हो तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/33.html","माथे पर हो तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/34.html","गले पर हो तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/35.html","हाथ पर हो तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/36.html","उंगलियों पर तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/37.html","कमर पर तिल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/2/38.html","होंठ पर तिल हो",R.drawable.bhagya));
-                    args.putSerializable("array_url", vaivaviklist);
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/2/27.html","यदि गाल पर हो ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/28.html","कान पर तिल हो",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/29.html","ठुड्ढी पर तिल हो",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/30.html","आंख के किनारे पर तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/31.html","भौंह पर हो तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/32.html","नाक पर हो तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/33.html","माथे पर हो तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/34.html","गले पर हो तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/35.html","हाथ पर हो तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/36.html","उंगलियों पर तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/37.html","कमर पर तिल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/2/38.html","होंठ पर तिल हो",R.drawable.bhagya));
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 15) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/3/137.html","सोमवार",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/3/138.html","मंगलवार",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/3/139.html","बुधवार",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/3/140.html","गुरुवार",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/3/141.html","शुक्रवार",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/3/142.html","शनिवार",R.drawable.bhagya));
-                    args.putSerializable("array_url", vaivaviklist);
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/3/137.html","सोमवार",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/3/138.html","मंगलवार",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/3/139.html","बुधवार",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/3/140.html","गुरुवार",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/3/141.html","शुक्रवार",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/3/142.html","शनिवार",R.drawable.bhagya));
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 16) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/4/143.html","जीवन रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/4/144.html","मस्तिष्क रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/4/145.html","हृदय रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/4/146.html","सूर्य रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/4/147.html","भाग्य रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/4/148.html","स्वास्थ्य रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/4/149.html","विवाह रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/4/150.html","संतान रेखा",R.drawable.bhagya));
-                    args.putSerializable("array_url", vaivaviklist);
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/4/143.html","जीवन रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/4/144.html","मस्तिष्क रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/4/145.html","हृदय रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/4/146.html","सूर्य रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/4/147.html","भाग्य रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/4/148.html","स्वास्थ्य रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/4/149.html","विवाह रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/4/150.html","संतान रेखा",R.drawable.bhagya));
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 17) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(69).html","पंक्तिबद्ध दांत",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(70).html","\u091f\u0947\u0922\u093c\u0947-\u092e\u0947\u0922\u093c\u0947 \u0926\u093e\u0902\u0924",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(71).html","सामने के दांतों में छिद्र",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(72).html","\u0938\u093e\u092e\u0928\u0947 \u0935\u093e\u0932\u0947 \u0926\u094b \u092c\u0921\u093c\u0947 \u0926\u093e\u0902\u0924",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(73).html","दांतों की पंक्तियां ऊपर-नीचे ठीक बैठती हों",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(74).html","दांत के ऊपर एक दांत",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(75).html","एक दांत दबा हुआ तथा एक उठा हुआ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(76).html","शिशु का दांतयुक्त जन्म लेना",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(77).html","शिशु का पहले ऊपरी दांत निकलना",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(78).html","स्त्री के मध्य दांतों में छिद्र",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/5/App_Ka_Bhagya_(79).html","दांत का कटकटाना",R.drawable.bhagya));
-                    args.putSerializable("array_url", vaivaviklist);
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(69).html","पंक्तिबद्ध दांत",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(70).html","\u091f\u0947\u0922\u093c\u0947-\u092e\u0947\u0922\u093c\u0947 \u0926\u093e\u0902\u0924",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(71).html","सामने के दांतों में छिद्र",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(72).html","\u0938\u093e\u092e\u0928\u0947 \u0935\u093e\u0932\u0947 \u0926\u094b \u092c\u0921\u093c\u0947 \u0926\u093e\u0902\u0924",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(73).html","दांतों की पंक्तियां ऊपर-नीचे ठीक बैठती हों",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(74).html","दांत के ऊपर एक दांत",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(75).html","एक दांत दबा हुआ तथा एक उठा हुआ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(76).html","शिशु का दांतयुक्त जन्म लेना",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(77).html","शिशु का पहले ऊपरी दांत निकलना",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(78).html","स्त्री के मध्य दांतों में छिद्र",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/5/App_Ka_Bhagya_(79).html","दांत का कटकटाना",R.drawable.bhagya));
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 18) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
 
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(101).html","धन समृधि के अचूक टोटके",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(102).html","दुर्भाग्य को सौभाग्य में बदल देते हैं",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(103).html","उपाय 1",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(104).html","उपाय 2",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(105).html","उपाय 3",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(106).html","उपाय 4",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(107).html","उपाय 5",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(108).html","उपाय 6",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(109).html","उपाय 7",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(110).html","दुर्भाग्य को सौभाग्य में बदलने के टिप्स",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(111).html","पहली टिप",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(112).html","दूसरी टिप",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/6/App_Ka_Bhagya_(113).html","तीसरी टिप",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(101).html","धन समृधि के अचूक टोटके",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(102).html","दुर्भाग्य को सौभाग्य में बदल देते हैं",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(103).html","उपाय 1",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(104).html","उपाय 2",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(105).html","उपाय 3",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(106).html","उपाय 4",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(107).html","उपाय 5",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(108).html","उपाय 6",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(109).html","उपाय 7",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(110).html","दुर्भाग्य को सौभाग्य में बदलने के टिप्स",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(111).html","पहली टिप",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(112).html","दूसरी टिप",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/6/App_Ka_Bhagya_(113).html","तीसरी टिप",R.drawable.bhagya));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 19) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(80).html","छोटी उंगली",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(81).html","\u091b\u094b\u091f\u0940 \u0909\u0902\u0917\u0932\u0940 \u091f\u0947\u0922\u093c\u0940 \u0939\u094b\u0924\u0940 \u0939\u0948",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(82).html","छोटी उंगली अनामिका उंगली के नाखून",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(83).html","छोटी उंगली के बाद अनामिका होती है",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(84).html","ऐसे लोग भावुक होते हैं",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(85).html","अनामिका उंगली मध्यमा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(86).html","अनामिका उंगली छोटी होती है",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(87).html","अनामिका उंगली का झुकाव",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(88).html","अनामिका और तर्जनी उंगली के मध्य",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(89).html","मध्यमा उंगली की लंबाई",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(90).html","मध्यमा अधिक लंबी होने",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(91).html","तर्जनी उंगली के मध्य दूरी",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(92).html","अंगूठे और मध्यमा उंगली",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(93).html","हस्तरेखा विज्ञान कहता है",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(94).html","व्यक्ति की तर्जनी उंगली",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(95).html","तर्जनी उंगली का अनामिका से छोटी होना",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(96).html","तर्जनी की लंबाई मध्यमा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(97).html","\u0909\u0902\u0917\u0932\u0940 \u092e\u0927\u094d\u092f\u092e\u093e \u0915\u0940 \u0913\u0930 \u092e\u0941\u0921\u093c\u0940",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(98).html","पांचों उंगलियों में अंगूठा व्यक्ति की इच्छा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(99).html","उंगली और अंगूठे को भी देखना चाहिए",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/7/App_Ka_Bhagya_(100).html","\u0905\u0902\u0917\u0942\u0920\u093e \u0905\u0927\u093f\u0915 \u0928\u0939\u0940\u0902 \u092e\u0941\u0921\u093c\u0924\u093e",R.drawable.bhagya));
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(80).html","छोटी उंगली",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(81).html","\u091b\u094b\u091f\u0940 \u0909\u0902\u0917\u0932\u0940 \u091f\u0947\u0922\u093c\u0940 \u0939\u094b\u0924\u0940 \u0939\u0948",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(82).html","छोटी उंगली अनामिका उंगली के नाखून",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(83).html","छोटी उंगली के बाद अनामिका होती है",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(84).html","ऐसे लोग भावुक होते हैं",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(85).html","अनामिका उंगली मध्यमा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(86).html","अनामिका उंगली छोटी होती है",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(87).html","अनामिका उंगली का झुकाव",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(88).html","अनामिका और तर्जनी उंगली के मध्य",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(89).html","मध्यमा उंगली की लंबाई",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(90).html","मध्यमा अधिक लंबी होने",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(91).html","तर्जनी उंगली के मध्य दूरी",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(92).html","अंगूठे और मध्यमा उंगली",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(93).html","हस्तरेखा विज्ञान कहता है",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(94).html","व्यक्ति की तर्जनी उंगली",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(95).html","तर्जनी उंगली का अनामिका से छोटी होना",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(96).html","तर्जनी की लंबाई मध्यमा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(97).html","\u0909\u0902\u0917\u0932\u0940 \u092e\u0927\u094d\u092f\u092e\u093e \u0915\u0940 \u0913\u0930 \u092e\u0941\u0921\u093c\u0940",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(98).html","पांचों उंगलियों में अंगूठा व्यक्ति की इच्छा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(99).html","उंगली और अंगूठे को भी देखना चाहिए",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/7/App_Ka_Bhagya_(100).html","\u0905\u0902\u0917\u0942\u0920\u093e \u0905\u0927\u093f\u0915 \u0928\u0939\u0940\u0902 \u092e\u0941\u0921\u093c\u0924\u093e",R.drawable.bhagya));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 20) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/8/App_Ka_Bhagya_(63).html","\u091c\u094d\u092f\u094b\u0924\u093f\u0937 \u0915\u0947 \u0906\u0927\u093e\u0930 \u092a\u0930 \u0920\u094b\u0921\u093c\u0940 \u0915\u0940 \u092c\u0928\u093e\u0935\u091f",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/8/App_Ka_Bhagya_(64).html","\u0932\u0902\u092c\u0940 \u0920\u094b\u0921\u093c\u0940",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/8/App_Ka_Bhagya_(65).html","\u0920\u094b\u0921\u093c\u0940  \u0915\u0947 \u0928\u0940\u091a\u0947 \u0917\u0921\u094d\u0922\u093e (\u0921\u093f\u092e\u094d\u092a\u0932)",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/8/App_Ka_Bhagya_(66).html","\u0920\u094b\u0921\u093c\u0940 \u0915\u0947 \u0938\u093e\u092e\u0928\u0947 \u0917\u0921\u094d\u0922\u093e",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/8/App_Ka_Bhagya_(67).html","\u091b\u094b\u091f\u0940 \u0920\u094b\u0921\u093c\u0940\u200d",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/8/App_Ka_Bhagya_(68).html","गालों के बीच गड्ढे",R.drawable.bhagya));
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/8/App_Ka_Bhagya_(63).html","\u091c\u094d\u092f\u094b\u0924\u093f\u0937 \u0915\u0947 \u0906\u0927\u093e\u0930 \u092a\u0930 \u0920\u094b\u0921\u093c\u0940 \u0915\u0940 \u092c\u0928\u093e\u0935\u091f",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/8/App_Ka_Bhagya_(64).html","\u0932\u0902\u092c\u0940 \u0920\u094b\u0921\u093c\u0940",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/8/App_Ka_Bhagya_(65).html","\u0920\u094b\u0921\u093c\u0940  \u0915\u0947 \u0928\u0940\u091a\u0947 \u0917\u0921\u094d\u0922\u093e (\u0921\u093f\u092e\u094d\u092a\u0932)",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/8/App_Ka_Bhagya_(66).html","\u0920\u094b\u0921\u093c\u0940 \u0915\u0947 \u0938\u093e\u092e\u0928\u0947 \u0917\u0921\u094d\u0922\u093e",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/8/App_Ka_Bhagya_(67).html","\u091b\u094b\u091f\u0940 \u0920\u094b\u0921\u093c\u0940\u200d",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/8/App_Ka_Bhagya_(68).html","गालों के बीच गड्ढे",R.drawable.bhagya));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 21) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/9/App_Ka_Bhagya_(56).html","दोनों होंठ समान और सुंदर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/9/App_Ka_Bhagya_(57).html","दोनों होंठ मोटे",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/9/App_Ka_Bhagya_(58).html","दोनों होंठ पतले",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/9/App_Ka_Bhagya_(59).html","ऊपर का होंठ भारी",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/9/App_Ka_Bhagya_(60).html","निचला होंठ भारी",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/9/App_Ka_Bhagya_(61).html","रक्तिम ओंठ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/9/App_Ka_Bhagya_(62).html","काले ओंठ",R.drawable.bhagya));
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/9/App_Ka_Bhagya_(56).html","दोनों होंठ समान और सुंदर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/9/App_Ka_Bhagya_(57).html","दोनों होंठ मोटे",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/9/App_Ka_Bhagya_(58).html","दोनों होंठ पतले",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/9/App_Ka_Bhagya_(59).html","ऊपर का होंठ भारी",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/9/App_Ka_Bhagya_(60).html","निचला होंठ भारी",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/9/App_Ka_Bhagya_(61).html","रक्तिम ओंठ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/9/App_Ka_Bhagya_(62).html","काले ओंठ",R.drawable.bhagya));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 22) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(47).html","मस्तक और बाल की प्रकृति",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(48).html","उन्नत ललाट (ऊंचा माथा)",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(49).html","दबा हुआ ललाट",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(50).html","मोटे ललाट छोटे बाल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(51).html","खल्वाट सर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(52).html","चोटी में सफेद बाल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(53).html","सिर पर बालों की चोटी",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(54).html","मुलायम बाल",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/10/App_Ka_Bhagya_(55).html","माथा बहुत छोटा तथा गड्ढेदार",R.drawable.bhagya));
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(47).html","मस्तक और बाल की प्रकृति",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(48).html","उन्नत ललाट (ऊंचा माथा)",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(49).html","दबा हुआ ललाट",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(50).html","मोटे ललाट छोटे बाल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(51).html","खल्वाट सर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(52).html","चोटी में सफेद बाल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(53).html","सिर पर बालों की चोटी",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(54).html","मुलायम बाल",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/10/App_Ka_Bhagya_(55).html","माथा बहुत छोटा तथा गड्ढेदार",R.drawable.bhagya));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 23) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(39).html","यह हमारे भाग्य",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(40).html","गहरी रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(41).html","\u0915\u092e\u091c\u093c\u094b\u0930 \u0930\u0947\u0916\u093e",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(42).html","विभाजित रेखा ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(43).html","\u0906\u0921\u093c\u0940 \u0924\u093f\u0930\u091b\u0940 \u0930\u0947\u0916\u093e",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(44).html","टूटी रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(45).html","जंजीरदार या लहरदार रेखा",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/11/App_Ka_Bhagya_(46).html","अदृश्य रेखा",R.drawable.bhagya));
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(39).html","यह हमारे भाग्य",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(40).html","गहरी रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(41).html","\u0915\u092e\u091c\u093c\u094b\u0930 \u0930\u0947\u0916\u093e",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(42).html","विभाजित रेखा ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(43).html","\u0906\u0921\u093c\u0940 \u0924\u093f\u0930\u091b\u0940 \u0930\u0947\u0916\u093e",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(44).html","टूटी रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(45).html","जंजीरदार या लहरदार रेखा",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/11/App_Ka_Bhagya_(46).html","अदृश्य रेखा",R.drawable.bhagya));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 24) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
 
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(24).html","धर्म ग्रंथों के अनुसार ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(25).html","\u092d\u093e\u0917 \u0926\u094c\u0921\u093c \u092d\u0930\u0947 \u091c\u0940\u0935\u0928 \u092e\u0947\u0902",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(26).html","शास्त्रों में स्नान, ध्यान और दान",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(27).html","मेष ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(28).html","वृष",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(29).html","मिथुन",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(30).html","कर्क ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(31).html","सिंह ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(32).html","कन्या",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(33).html","तुला",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(34).html","वृश्चिक",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(35).html","धनु",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(36).html","मकर",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(37).html","कुंभ",R.drawable.bhagya));
-                    vaivaviklist.add(new RashifalModel("2/12/App_Ka_Bhagya_(38).html","मीन",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(24).html","धर्म ग्रंथों के अनुसार ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(25).html","\u092d\u093e\u0917 \u0926\u094c\u0921\u093c \u092d\u0930\u0947 \u091c\u0940\u0935\u0928 \u092e\u0947\u0902",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(26).html","शास्त्रों में स्नान, ध्यान और दान",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(27).html","मेष ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(28).html","वृष",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(29).html","मिथुन",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(30).html","कर्क ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(31).html","सिंह ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(32).html","कन्या",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(33).html","तुला",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(34).html","वृश्चिक",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(35).html","धनु",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(36).html","मकर",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(37).html","कुंभ",R.drawable.bhagya));
+                    articles.add(new RashifalModel("2/12/App_Ka_Bhagya_(38).html","मीन",R.drawable.bhagya));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 25) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
 
-                    vaivaviklist.add(new RashifalModel("1/a26.html","सूर्य ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a27.html","चंद्र ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a28.html","बुध ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a29.html","गुरु ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a30.html","शुक्र ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a31.html","शनि ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a32.html","राहु ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a33.html","मंगल ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a34.html","केतु ग्रह",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a45.html","श्री गणेशाय नम",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a46.html","सोमवार",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a47.html","मंगलवार",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a48.html","बुधवार",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a49.html","गुरुवार",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a50.html","शुक्रवार",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a51.html","शनिवार",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a181.html","रविवार",R.drawable.job));
+                    articles.add(new RashifalModel("1/a26.html","सूर्य ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a27.html","चंद्र ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a28.html","बुध ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a29.html","गुरु ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a30.html","शुक्र ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a31.html","शनि ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a32.html","राहु ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a33.html","मंगल ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a34.html","केतु ग्रह",R.drawable.job));
+                    articles.add(new RashifalModel("1/a45.html","श्री गणेशाय नम",R.drawable.job));
+                    articles.add(new RashifalModel("1/a46.html","सोमवार",R.drawable.job));
+                    articles.add(new RashifalModel("1/a47.html","मंगलवार",R.drawable.job));
+                    articles.add(new RashifalModel("1/a48.html","बुधवार",R.drawable.job));
+                    articles.add(new RashifalModel("1/a49.html","गुरुवार",R.drawable.job));
+                    articles.add(new RashifalModel("1/a50.html","शुक्रवार",R.drawable.job));
+                    articles.add(new RashifalModel("1/a51.html","शनिवार",R.drawable.job));
+                    articles.add(new RashifalModel("1/a181.html","रविवार",R.drawable.job));
 
-                    vaivaviklist.add(new RashifalModel("1/a52.html","मेष राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a53.html","वृष राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a54.html","मिथुन राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a55.html","कर्क राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a56.html","सिंह राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a57.html","कन्या राशी",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a58.html","तुला राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a59.html","वृश्चिक राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a60.html","धनु राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a61.html","मकर राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a62.html","कुम्भ राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a63.html","मीन राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a68.html","मेष राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a69.html","वृषभ राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a70.html","मिथुन राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a71.html","कर्क राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a72.html","सिंह राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a73.html","कन्या राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a74.html","तुला राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a75.html","वृश्चिक राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a76.html","धनु राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a77.html","मकर राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a78.html","कुंभ राशि",R.drawable.job));
-                    vaivaviklist.add(new RashifalModel("1/a79.html","मीन राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a52.html","मेष राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a53.html","वृष राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a54.html","मिथुन राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a55.html","कर्क राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a56.html","सिंह राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a57.html","कन्या राशी",R.drawable.job));
+                    articles.add(new RashifalModel("1/a58.html","तुला राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a59.html","वृश्चिक राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a60.html","धनु राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a61.html","मकर राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a62.html","कुम्भ राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a63.html","मीन राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a68.html","मेष राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a69.html","वृषभ राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a70.html","मिथुन राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a71.html","कर्क राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a72.html","सिंह राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a73.html","कन्या राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a74.html","तुला राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a75.html","वृश्चिक राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a76.html","धनु राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a77.html","मकर राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a78.html","कुंभ राशि",R.drawable.job));
+                    articles.add(new RashifalModel("1/a79.html","मीन राशि",R.drawable.job));
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
                 else if (groupPosition == 26) {
                     RashifalCategoriesFragment rashifalCategoriesFragment = new RashifalCategoriesFragment();
                     Bundle args = new Bundle();
-                    ArrayList<RashifalModel> vaivaviklist = new ArrayList<RashifalModel>();
+                    ArrayList<RashifalModel> articles = new ArrayList<RashifalModel>();
 
-                    vaivaviklist.add(new RashifalModel("1/a80.html","एकमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a81.html","द्विमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a82.html","तीनमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a83.html","चतुर्मुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a84.html","पंचमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a85.html","षष्ठमुखी रुदाक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a86.html","सप्तमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a87.html","अष्टमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a88.html","नवममुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a89.html","दशममुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a90.html","एकादशमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a91.html","द्वादशमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a92.html","त्रयोदशमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a93.html","चतुर्दशमुखी रुद्राक्ष",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a94.html","मेष लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a95.html","वृष लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a96.html","मिथुन लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a97.html","कर्क लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a98.html","सिंह लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a99.html","कन्या लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a100.html","कन्या लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a101.html","तुला लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a102.html","वृश्चिक लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a103.html","धनु लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a104.html","मकर लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a105.html","कुंभ लग्न",R.drawable.rudraksh));
-                    vaivaviklist.add(new RashifalModel("1/a106.html","मीन लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a80.html","एकमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a81.html","द्विमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a82.html","तीनमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a83.html","चतुर्मुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a84.html","पंचमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a85.html","षष्ठमुखी रुदाक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a86.html","सप्तमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a87.html","अष्टमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a88.html","नवममुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a89.html","दशममुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a90.html","एकादशमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a91.html","द्वादशमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a92.html","त्रयोदशमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a93.html","चतुर्दशमुखी रुद्राक्ष",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a94.html","मेष लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a95.html","वृष लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a96.html","मिथुन लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a97.html","कर्क लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a98.html","सिंह लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a99.html","कन्या लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a100.html","कन्या लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a101.html","तुला लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a102.html","वृश्चिक लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a103.html","धनु लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a104.html","मकर लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a105.html","कुंभ लग्न",R.drawable.rudraksh));
+                    articles.add(new RashifalModel("1/a106.html","मीन लग्न",R.drawable.rudraksh));
 
 
-                    args.putSerializable("array_url", vaivaviklist);
+                    args.putSerializable("array_url", articles);
                     rashifalCategoriesFragment.setArguments(args);
                     ((MainActivity) getActivity()).replaceFragment(rashifalCategoriesFragment);
                 }
@@ -717,7 +717,7 @@ public class HomeFragment extends Fragment {
      */
     private void prepareListData() {
         listDataHeader = new ArrayList<String>();
-        listDatapoja = new HashMap<String, List<?>>();
+        listDataChild = new HashMap<String, List<?>>();
 
         // Adding group headers
         listDataHeader.add("हिन्दू कैलेंडर");
@@ -874,32 +874,32 @@ public class HomeFragment extends Fragment {
         // Every header gets an empty child list, so no group ever expands into children and group
         // clicks act as plain menu entries. Only indexes 0 to 25 are filled, although 27 headers
         // are added, so the last header has no entry in this map.
-        listDatapoja.put(listDataHeader.get(0), new ArrayList<String>()); // Header, Child data
-        listDatapoja.put(listDataHeader.get(1), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(2), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(3), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(4), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(5), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(6), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(7), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(8), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(9), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(10), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(11), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(12), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(13), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(14), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(15), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(16), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(17), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(18), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(19), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(20), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(21), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(22), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(23), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(24), new ArrayList<String>());
-        listDatapoja.put(listDataHeader.get(25), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(0), new ArrayList<String>()); // Header, Child data
+        listDataChild.put(listDataHeader.get(1), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(2), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(3), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(4), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(5), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(6), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(7), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(8), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(9), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(10), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(11), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(12), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(13), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(14), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(15), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(16), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(17), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(18), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(19), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(20), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(21), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(22), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(23), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(24), new ArrayList<String>());
+        listDataChild.put(listDataHeader.get(25), new ArrayList<String>());
 
 
     }
@@ -1097,11 +1097,11 @@ public class HomeFragment extends Fragment {
         // Navratri and Diwali. grantResults is not checked, so each runs whether the user allows
         // or denies the storage request.
         if (requestCode == 11) {
-            BhajanFragment bahajanFragment = new BhajanFragment();
+            BhajanFragment bhajanFragment = new BhajanFragment();
             Bundle args = new Bundle();
             args.putSerializable("array_bhajan", AddBhajanList());
-            bahajanFragment.setArguments(args);
-            ((MainActivity) getActivity()).replaceFragment(bahajanFragment);
+            bhajanFragment.setArguments(args);
+            ((MainActivity) getActivity()).replaceFragment(bhajanFragment);
         } else if (requestCode == 12) {
             // Request code 12 comes only from the chalisa group. This list rebuilds the same 28
             // entries as the click handler, so both copies have to change together to stay in
