@@ -20,18 +20,18 @@ public class PagerFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.pager_item, container, false);
-        WebView image = (WebView) view.findViewById(R.id.fragment_iv);
-        image.getSettings().setBuiltInZoomControls(true);
+        WebView webView = (WebView) view.findViewById(R.id.fragment_iv);
+        webView.getSettings().setBuiltInZoomControls(true);
         String url = getArguments().getString("url");
         Display display =  getActivity().getWindowManager().getDefaultDisplay();
         // The image width is set to 1.3 times the display width. For example, a 720 px display
         // gives 936 px, which is also used as the viewport width.
         int width = (int) (display.getWidth() * 1.3);
-        image.getSettings().setLoadWithOverviewMode(true);
-        image.getSettings().setUseWideViewPort(true);
-        String  tong = "<html><head><meta name=\"viewport\"\"content=\"width="
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        String  head = "<html><head><meta name=\"viewport\"\"content=\"width="
                 + width + ", initial-scale=0 \" /></head>";
-        image.loadDataWithBaseURL(null, tong + "<body><center><img width=\"" + width + "\" src=" + "\"file:///android_asset/" + url
+        webView.loadDataWithBaseURL(null, head + "<body><center><img width=\"" + width + "\" src=" + "\"file:///android_asset/" + url
                                 + "\" /></center></body></html>", "text/html", "utf-8", null);
         CustomActionbar.showBannerAds((AdView) view.findViewById(R.id.adView1));
         CustomActionbar.showBannerAds((AdView) view.findViewById(R.id.adView2));

@@ -19,15 +19,15 @@ public class RashifalFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.pager_item, container, false);
-        WebView image = (WebView) view.findViewById(R.id.fragment_iv);
-        image.getSettings().setBuiltInZoomControls(true);
-        image.getSettings().setJavaScriptEnabled(true);
+        WebView webView = (WebView) view.findViewById(R.id.fragment_iv);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         // A mobile browser user-agent string is set, so pages that check it render their mobile
         // layout.
-        image.getSettings().setUserAgentString("Mozilla/5.0 (iPhone; U; CPU like Mac OS X; en) AppleWebKit/420+ (KHTML, like Gecko) Version/3.0 Mobile/1A543a Safari/419.3");
+        webView.getSettings().setUserAgentString("Mozilla/5.0 (iPhone; U; CPU like Mac OS X; en) AppleWebKit/420+ (KHTML, like Gecko) Version/3.0 Mobile/1A543a Safari/419.3");
         String url = getArguments().getString("url");
         // The "url" argument is a path relative to the assets folder.
-        image.loadUrl("file:///android_asset/"+url);
+        webView.loadUrl("file:///android_asset/"+url);
         CustomActionbar.showBannerAds((AdView) view.findViewById(R.id.adView1));
         CustomActionbar.showBannerAds((AdView) view.findViewById(R.id.adView2));
         return view;
