@@ -32,8 +32,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventsView
      * The list is kept by reference, so later changes to it show only after a notify call. The
      * context is this adapter's own, used by its row clicks.
      */
-    public EventsAdapter(ArrayList<RashifalModel> inboxList, Context context) {
-        this.eventsList = inboxList;
+    public EventsAdapter(ArrayList<RashifalModel> articles, Context context) {
+        this.eventsList = articles;
         this.context = context;
     }
 

@@ -45,9 +45,9 @@ public class ListExpandableListAdapter extends BaseExpandableListAdapter {
 
     @SuppressWarnings("unlikely-arg-type")
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Throws NullPointerException if the header has no entry in the child map.
-        return this._listDataChild.get(this._listDataHeader.get(groupPosition)).get(childPosititon);
+        return this._listDataChild.get(this._listDataHeader.get(groupPosition)).get(childPosition);
     }
 
     @Override
@@ -59,12 +59,12 @@ public class ListExpandableListAdapter extends BaseExpandableListAdapter {
     public View getChildView(final int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
 
-        final Object finalChildText = getChild(groupPosition, childPosition);
+        final Object child = getChild(groupPosition, childPosition);
 
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.list_item, null);
+            convertView = inflater.inflate(R.layout.list_item, null);
         }
 
         TextView txtListChild = (TextView) convertView
@@ -77,10 +77,10 @@ public class ListExpandableListAdapter extends BaseExpandableListAdapter {
         if (groupPosition == 2 || groupPosition == 4
                 || groupPosition == 8 || groupPosition == 6
                 || groupPosition == 7) {
-            model = (AartiModel) finalChildText;
+            model = (AartiModel) child;
             txtListChild.setText(Html.fromHtml(model.getTitle()));
         } else {
-            txtListChild.setText(finalChildText.toString());
+            txtListChild.setText(child.toString());
 
         }
         // Group 5 falls through with no icon set, so a recycled row may keep the previous image.
@@ -148,10 +148,10 @@ public class ListExpandableListAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 // Only AartiModel children have a text to show; a tap on any other child does
                 // nothing.
-                if (!(finalChildText instanceof AartiModel)) {
+                if (!(child instanceof AartiModel)) {
                     return;
                 }
-                model = (AartiModel) finalChildText;
+                model = (AartiModel) child;
                 Intent i = new Intent(_context, DetailsActivity.class);
                 i.putExtra("type", model.getTitle());
                 i.putExtra("text", model.getText());
@@ -219,9 +219,9 @@ public class ListExpandableListAdapter extends BaseExpandableListAdapter {
                              View convertView, ViewGroup parent) {
         String headerTitle = (String) getGroup(groupPosition);
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.list_group, null);
+            convertView = inflater.inflate(R.layout.list_group, null);
         }
 
         TextView lblListHeader = (TextView) convertView

@@ -13,13 +13,13 @@ import com.lanvenor.model.ChalisaModel;
  * names for n = 0..3.
  */
 public class TabsAdapter extends FragmentPagerAdapter {
-    Integer postion = 0;
+    Integer pageCount = 0;
     ChalisaModel data;
 
     public TabsAdapter(FragmentManager fm, ChalisaModel data, Integer i) {
         super(fm);
         this.data = data;
-        this.postion = i;
+        this.pageCount = i;
     }
 
     @Override
@@ -52,6 +52,6 @@ public class TabsAdapter extends FragmentPagerAdapter {
     public int getCount() {
         // The page count is whatever the caller passed in, not a fixed 4; with a value of 2, only
         // about and mantra are shown.
-        return postion;
+        return pageCount;
     }
 }

@@ -18,30 +18,30 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter for the twelve zodiac tiles; each tile opens a RashifalCategoriesFragment listing
- * that sign's articles. Positions 0 to 11 in the click switch must line up with the order of web
- * and Imageid, or a tile opens another sign's list.
+ * that sign's articles. Positions 0 to 11 in the click switch must line up with the order of
+ * signNames and imageIds, or a tile opens another sign's list.
  */
 public class ZodiacAdapter extends BaseAdapter {
     private Context mContext;
-    private final String[] web;
-    private final int[] Imageid;
+    private final String[] signNames;
+    private final int[] imageIds;
 
     /**
      * The two arrays are kept as passed, not copied, and are expected to be the same length.
-     * getCount uses web, so if Imageid is shorter, getView throws ArrayIndexOutOfBoundsException
-     * on the last positions.
+     * getCount uses signNames, so if imageIds is shorter, getView throws
+     * ArrayIndexOutOfBoundsException on the last positions.
      */
-    public ZodiacAdapter(Context c,String[] web,int[] Imageid ) {
+    public ZodiacAdapter(Context c,String[] signNames,int[] imageIds ) {
         mContext = c;
-        this.Imageid = Imageid;
-        this.web = web;
+        this.imageIds = imageIds;
+        this.signNames = signNames;
     }
 
     @Override
     public int getCount() {
-        // The row count comes from web alone. Any position past 11 still gets a tile, but its
-        // click sends a null list because no switch case matches it.
-        return web.length;
+        // The row count comes from signNames alone. Any position past 11 still gets a tile, but
+        // its click sends a null list because no switch case matches it.
+        return signNames.length;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class ZodiacAdapter extends BaseAdapter {
         // root of grid_single are dropped.
         grid = inflater.inflate(R.layout.grid_single, null);
         ImageView imageView = (ImageView) grid.findViewById(R.id.grid_image);
-        // Imageid holds drawable resource ids; it is indexed by the same position as web.
-        imageView.setImageResource(Imageid[position]);
+        // imageIds holds drawable resource ids; it is indexed by the same position as signNames.
+        imageView.setImageResource(imageIds[position]);
         // The listener sits on the image, not the whole cell. Only a tap on the picture opens the
         // sign's list, and the grid's own item-click listener does not see these taps.
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -18,9 +18,9 @@ import com.lanvenor.adapter.ZodiacAdapter;
  */
 public class Main_RashifalFragment extends Fragment {
 
-    String[] web = {"मेष", "वृषभ", "मिथुन", "कर्क", "सिंह", "कन्या",
+    String[] signNames = {"मेष", "वृषभ", "मिथुन", "कर्क", "सिंह", "कन्या",
             "तुला", "वृश्चिक", "धनु", "मकर", "कुंभ", "मीन"};
-    int[] imageId = {R.drawable.a1, R.drawable.a2, R.drawable.a3, R.drawable.a4, R.drawable.a5, R.drawable.a6,
+    int[] imageIds = {R.drawable.a1, R.drawable.a2, R.drawable.a3, R.drawable.a4, R.drawable.a5, R.drawable.a6,
             R.drawable.a7, R.drawable.a8, R.drawable.a9, R.drawable.a10, R.drawable.a11, R.drawable.a12};
 
     @Nullable
@@ -28,7 +28,7 @@ public class Main_RashifalFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_rashifal, container, false);
         GridView grid = (GridView) rootView.findViewById(R.id.grid);
-        grid.setAdapter(new ZodiacAdapter(getActivity(), web, imageId));
+        grid.setAdapter(new ZodiacAdapter(getActivity(), signNames, imageIds));
         CustomActionbar.showBannerAds((AdView) rootView.findViewById(R.id.adView));
         CustomActionbar.showBannerAds((AdView) rootView.findViewById(R.id.adView1));
         return rootView;
