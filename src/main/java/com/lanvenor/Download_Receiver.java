@@ -44,11 +44,11 @@ public class Download_Receiver extends BroadcastReceiver {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             // Scans every running task, so the body can run once for each task whose top activity
             // matches.
-            List<ActivityManager.RunningTaskInfo> task = am.getRunningTasks(Integer.MAX_VALUE);
-            for (int i = 0; i < task.size(); i++) {
-                Log.e("activity", task.get(i).topActivity.toString());
+            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(Integer.MAX_VALUE);
+            for (int i = 0; i < tasks.size(); i++) {
+                Log.e("activity", tasks.get(i).topActivity.toString());
                 // Only react while MainActivity is on top of a task
-                if (task.get(i).topActivity.toString().equalsIgnoreCase("ComponentInfo{com.lanvenor/com.lanvenor.activities.MainActivity}")) {
+                if (tasks.get(i).topActivity.toString().equalsIgnoreCase("ComponentInfo{com.lanvenor/com.lanvenor.activities.MainActivity}")) {
                     if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
                         // -1 is used when the extra is missing. The check below then drops it
                         // unless some stored reference also equals -1.
@@ -60,25 +60,25 @@ public class Download_Receiver extends BroadcastReceiver {
 
                             DownloadManager.Query query = new DownloadManager.Query();
                             query.setFilterById(reference_id);
-                            Cursor c = null;
+                            Cursor cursor = null;
                             // The query goes through the same manager that queued the download.
                             // The guard above means one of these branches always assigns the
                             // cursor.
                             if (reference_id == BhajanAdapter.reference) {
-                                c = BhajanAdapter.manager.query(query);
+                                cursor = BhajanAdapter.manager.query(query);
 
                             } else if (reference_id == MusicPlayerFragment.reference) {
-                                c = MusicPlayerFragment.manager.query(query);
+                                cursor = MusicPlayerFragment.manager.query(query);
                             } else if (reference_id == NavratraListAdapter.reference) {
-                                c = NavratraListAdapter.manager.query(query);
+                                cursor = NavratraListAdapter.manager.query(query);
                             } else if (reference_id == DiwaliListAdapter.reference) {
-                                c = DiwaliListAdapter.manager.query(query);
+                                cursor = DiwaliListAdapter.manager.query(query);
                             }
 
                             // An empty cursor means the download entry no longer exists, and
                             // nothing happens.
-                            if (c.moveToFirst()) {
-                                int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            if (cursor.moveToFirst()) {
+                                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                                 if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                     // The music player is checked before the bhajan adapter. If
                                     // both hold the same id, the player branch wins.
@@ -142,7 +142,7 @@ public class Download_Receiver extends BroadcastReceiver {
 
                                 }
                             }
-                            c.close();
+                            cursor.close();
                         }
                     }
                 }

@@ -73,8 +73,8 @@ public class Utilities {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String Key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
-                Log.e("KeyHash:", Key);
+                String key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
+                Log.e("KeyHash:", key);
             }
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e1) {
         }

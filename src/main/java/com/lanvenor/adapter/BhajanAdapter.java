@@ -49,7 +49,7 @@ public class BhajanAdapter extends BaseAdapter {
      * clicked, which the player receives as songIndex.
      */
     public static int position = -1;
-    private LayoutInflater songInf;
+    private LayoutInflater inflater;
     public static DownloadManager manager;
     /**
      * Id of the most recent download. It stays -1 until a download has been queued, and each new
@@ -77,7 +77,7 @@ public class BhajanAdapter extends BaseAdapter {
     public BhajanAdapter(Context context, ArrayList<BhajanModel> theSongs) {
         songs = theSongs;
         this.context=context;
-        songInf = LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BhajanAdapter extends BaseAdapter {
         //map to song layout
         final BhajanModel currSong = songs.get(position);
         // A new row is inflated on every call; convertView is not reused.
-        CardView cardView = (CardView) songInf.inflate
+        CardView cardView = (CardView) inflater.inflate
                 (R.layout.bhajan_row, parent, false);
         TextView songView = (TextView) cardView.findViewById(R.id.song_title);
         songView.setText(currSong.getTitle());
@@ -266,7 +266,7 @@ public class BhajanAdapter extends BaseAdapter {
      * Looks in the public Downloads folder for the song's ".<filename>.mp3" file. If it is found it
      * plays it, otherwise it queues a download.
      */
-    void DownloadFile(String Url, String path, String filename) {
+    void DownloadFile(String url, String title, String filename) {
         try {
             //code to check the file available or not
             File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -274,22 +274,22 @@ public class BhajanAdapter extends BaseAdapter {
             // When the folder listing is empty or null (unreadable or missing), this goes straight
             // to downloading.
             if (files != null && files.length > 0) {
-                boolean flag = false;
+                boolean found = false;
                 for (int i = 0; i < files.length; i++) {
                     if (files[i].getName().equals("." + filename + ".mp3")) {
-                        flag = true;
+                        found = true;
                         break;
                     }
                 }
-                if (flag) {
+                if (found) {
                     String file_name = "." + filename + ".mp3";
                     playAudio(BhajanAdapter.position, file_name);
                 } else {
-                    downloadFile(context, Url, path, filename);
+                    downloadFile(context, url, title, filename);
 
                 }
             } else {
-                downloadFile(context, Url, path, filename);
+                downloadFile(context, url, title, filename);
             }
         } catch (Exception e) {
             // Any failure while listing or queuing shows only this message, with the exception
@@ -302,17 +302,17 @@ public class BhajanAdapter extends BaseAdapter {
      * Queues the download with the system DownloadManager. The notification stays visible after
      * completion, and the saved file is made visible to the media scanner.
      */
-    public void downloadFile(Context context, String url, String path, String filename) {
+    public void downloadFile(Context context, String url, String title, String filename) {
         // Only spaces are encoded, for example "a b.mp3" becomes "a%20b.mp3". Other characters go
         // to Uri.parse unchanged.
-        String hasSpace = url.replaceAll(" ", "%20");
-        Uri uri = Uri.parse(hasSpace);
+        String encodedUrl = url.replaceAll(" ", "%20");
+        Uri uri = Uri.parse(encodedUrl);
         Log.d("dowan;load link-", "link--" + uri);
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setDescription("Downloading ...");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.allowScanningByMediaScanner();
-        request.setTitle(path);
+        request.setTitle(title);
         // The leading dot makes the saved file hidden on most file browsers. For example, filename
         // "aarti" is saved as Downloads/.aarti.mp3, which is the same name DownloadFile plays.
         String file_name = "." + filename + ".mp3";

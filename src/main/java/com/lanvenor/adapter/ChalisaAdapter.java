@@ -39,7 +39,7 @@ public class ChalisaAdapter extends RecyclerView.Adapter<ChalisaAdapter.EventsVi
 	 * extra when its card is tapped.
 	 */
 	HashMap<Integer, ChalisaModel> map = new HashMap<Integer, ChalisaModel>();
-	ArrayList<ArrayList<BhajanModel>> maps1=new ArrayList<ArrayList<BhajanModel>>();
+	ArrayList<ArrayList<BhajanModel>> bhajanLists=new ArrayList<ArrayList<BhajanModel>>();
 	private final int interval = 60*1000; // 1 Minute
 	private Handler handler = new Handler();
 	/**
@@ -60,11 +60,11 @@ public class ChalisaAdapter extends RecyclerView.Adapter<ChalisaAdapter.EventsVi
 
 		if (map.size() > 0)
 			map.clear();
-		if (maps1.size() > 0)
-			maps1.clear();
+		if (bhajanLists.size() > 0)
+			bhajanLists.clear();
 
 		this.eventsList = eventsList;
-		this.maps1= listDataChild;
+		this.bhajanLists= listDataChild;
 		this.context=context;
 		// Needs context to be assigned first, because AddData reads string arrays through context.
 		this.AddData();
@@ -84,11 +84,11 @@ public class ChalisaAdapter extends RecyclerView.Adapter<ChalisaAdapter.EventsVi
 		// and not a plain sequence number.
 		holder.back.setImageResource(item.getId());
 
-		// maps1 must hold at least getItemCount() entries. A null entry is allowed and hides the
-		// play button, the same as an empty list.
-		ArrayList<BhajanModel>of= maps1.get(position);
-		if (of != null) {
-			if (of.size() > 0) {
+		// bhajanLists must hold at least getItemCount() entries. A null entry is allowed and hides
+		// the play button, the same as an empty list.
+		ArrayList<BhajanModel> bhajans = bhajanLists.get(position);
+		if (bhajans != null) {
+			if (bhajans.size() > 0) {
 				holder.play_bhajan.setVisibility(View.VISIBLE);
 			}
 			else{
@@ -107,10 +107,10 @@ public class ChalisaAdapter extends RecyclerView.Adapter<ChalisaAdapter.EventsVi
 			public void onClick(View v)
 			{
 				CustomActionbar.checkInterstitial(context);
-				Intent in=new Intent(context,ChalisaActivity.class);
-				in.putExtra("data",map.get(position));
-				in.putExtra("text",item.getTitle());
-				context.startActivity(in);
+				Intent intent=new Intent(context,ChalisaActivity.class);
+				intent.putExtra("data",map.get(position));
+				intent.putExtra("text",item.getTitle());
+				context.startActivity(intent);
 			}
 		});
 
@@ -118,11 +118,11 @@ public class ChalisaAdapter extends RecyclerView.Adapter<ChalisaAdapter.EventsVi
 			@Override
 			public void onClick(View v) {
 				Fragment fragment=new BhajanFragment();
-				Bundle bd=new Bundle();
+				Bundle args=new Bundle();
 				// The list goes into the Bundle as a Serializable, so BhajanModel has to be
 				// serializable for the fragment arguments to be saved.
-				bd.putSerializable("array_bhajan",maps1.get(position));
-				fragment.setArguments(bd);
+				args.putSerializable("array_bhajan",bhajanLists.get(position));
+				fragment.setArguments(args);
 				((MainActivity) context).replaceFragment(fragment);
 			}
 		});

@@ -71,10 +71,10 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 			JSONObject obj = new JSONObject(HomeFragment.readFromAssets(context, "dipawli.json"));
 			JSONArray items= obj.optJSONObject("items").optJSONArray("row");
 			for(int i=0;i<items.length();i++){
-				JSONObject ob=items.optJSONObject(i);
-				String id=ob.optString("id");
-				String title=ob.optString("title");
-				String des=ob.optString("des");
+				JSONObject row=items.optJSONObject(i);
+				String id=row.optString("id");
+				String title=row.optString("title");
+				String des=row.optString("des");
 				dipawli.add(new AartiModel(Integer.parseInt(id),title,des));
 			}
 
@@ -89,10 +89,10 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 	}
 
 	@Override
-	public void onBindViewHolder(final EventsViewHolder contactViewHolder, final int i) {
+	public void onBindViewHolder(final EventsViewHolder holder, final int i) {
 		final AartiModel item=dipawli.get(i);
-		contactViewHolder.lblListHeader.setText(item.getTitle());
-		contactViewHolder.img_2.setImageResource(R.mipmap.diwali);
+		holder.lblListHeader.setText(item.getTitle());
+		holder.img_2.setImageResource(R.mipmap.diwali);
 		// This has to run before the array.get calls below. On the first bind the list starts out
 		// empty, and the fixed indices would throw.
 		AddBhajanList();
@@ -101,36 +101,36 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 		if(i==4){
 			BhajanModel model =array.get(18);
 			if(model.isDownload_status())
-				contactViewHolder.img_download.setImageResource(R.drawable.play_);
+				holder.img_download.setImageResource(R.drawable.play_);
 			else
-				contactViewHolder.img_download.setImageResource(R.drawable.download_icon);
+				holder.img_download.setImageResource(R.drawable.download_icon);
 		}
 		else if(i==5){
 			BhajanModel model =array.get(8);
 			if(model.isDownload_status())
-				contactViewHolder.img_download.setImageResource(R.drawable.play_);
+				holder.img_download.setImageResource(R.drawable.play_);
 			else
-				contactViewHolder.img_download.setImageResource(R.drawable.download_icon);
+				holder.img_download.setImageResource(R.drawable.download_icon);
 		}
 		else if(i==6){
 			BhajanModel model =array.get(32);
 			if(model.isDownload_status())
-				contactViewHolder.img_download.setImageResource(R.drawable.play_);
+				holder.img_download.setImageResource(R.drawable.play_);
 			else
-				contactViewHolder.img_download.setImageResource(R.drawable.download_icon);
+				holder.img_download.setImageResource(R.drawable.download_icon);
 		}
 		else if(i==8){
 			BhajanModel model =array.get(33);
 			if(model.isDownload_status())
-				contactViewHolder.img_download.setImageResource(R.drawable.play_);
+				holder.img_download.setImageResource(R.drawable.play_);
 			else
-				contactViewHolder.img_download.setImageResource(R.drawable.download_icon);
+				holder.img_download.setImageResource(R.drawable.download_icon);
 		}
 		else
-			contactViewHolder.img_download.setImageResource(R.drawable.row_arrow);
+			holder.img_download.setImageResource(R.drawable.row_arrow);
 		// The index is chosen again here so that the static position matches the bhajan being
 		// played or downloaded. Rows with no mapping leave model null and do nothing.
-		contactViewHolder.img_download.setOnClickListener(new View.OnClickListener() {
+		holder.img_download.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				BhajanModel model=null;
@@ -163,8 +163,8 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 								// The icon is swapped for the loading animation until the row is
 								// bound again. Nothing in this adapter sets it back when the
 								// download finishes.
-								GlideDrawableImageViewTarget imageViewTarget1 = new GlideDrawableImageViewTarget(contactViewHolder.img_download);
-								Glide.with(context).load(R.raw.loading).into(imageViewTarget1);
+								GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.img_download);
+								Glide.with(context).load(R.raw.loading).into(imageViewTarget);
 								DownloadFile(model.getUrl(), model.getTitle(), model.getFile_name());
 							}
 						}
@@ -172,7 +172,7 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 				}
 			}
 		});
-		contactViewHolder.linear_details.setOnClickListener(new View.OnClickListener() {
+		holder.linear_details.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -296,10 +296,10 @@ public class DiwaliListAdapter extends RecyclerView.Adapter<DiwaliListAdapter.Ev
 	private void playAudio(int index,String filename) {
 		CustomActionbar.checkInterstitial(context);
 		Fragment fragment=new MusicPlayerFragment();
-		Bundle bd=new Bundle();
-		bd.putInt("songIndex",index);
-		bd.putSerializable("array_list",array);
-		fragment.setArguments(bd);
+		Bundle args=new Bundle();
+		args.putInt("songIndex",index);
+		args.putSerializable("array_list",array);
+		fragment.setArguments(args);
 		((MainActivity) context).replaceFragment(fragment);
 	}
 	/**

@@ -57,18 +57,18 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
     public static int position = -1;
     ArrayList<AartiModel> arrayList = new ArrayList<>();
 
-    public NavratraListAdapter(Context context1) {
-        this.context = context1;
+    public NavratraListAdapter(Context context) {
+        this.context = context;
         // The bhajan list is filled before the JSON is parsed, so a failure in the parse leaves
         // the song list usable while the rows are empty.
         AddBhajanList();
         try {
             String response = HomeFragment.readFromAssets(context, "navratra.json");
             JSONObject jsonObject = new JSONObject(response);
-            JSONObject joson_root = jsonObject.optJSONObject("items");
-            // A missing "items" object makes joson_root null; the NPE is swallowed by the catch
+            JSONObject items = jsonObject.optJSONObject("items");
+            // A missing "items" object makes items null; the NPE is swallowed by the catch
             // below, giving zero rows.
-            JSONArray jsonArray = joson_root.optJSONArray("row");
+            JSONArray jsonArray = items.optJSONArray("row");
             for (int w = 0; w < jsonArray.length(); w++) {
                 JSONObject object = jsonArray.optJSONObject(w);
                 String id = object.optString("id");
@@ -141,7 +141,7 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
     // Downloaded songs are stored as hidden ".<name>.mp3" files in the public Downloads folder
     boolean CheckFileExists(String file_name) {
 
-        boolean b = false;
+        boolean found = false;
         File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File[] list_file = root.listFiles();
 
@@ -149,12 +149,12 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
 
             for (int i = 0; i < list_file.length; i++) {
                 if (list_file[i].getName().equalsIgnoreCase("." + file_name + ".mp3")) {
-                    b = true;
+                    found = true;
                 }
             }
 
         }
-        return b;
+        return found;
     }
 
     @Override
@@ -163,21 +163,21 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
     }
 
     @Override
-    public void onBindViewHolder(final EventsViewHolder contactViewHolder, int i) {
+    public void onBindViewHolder(final EventsViewHolder holder, int i) {
         final AartiModel aartiModel = arrayList.get(i);
-        contactViewHolder.lblListHeader.setText(aartiModel.getTitle());
+        holder.lblListHeader.setText(aartiModel.getTitle());
 
         // Every row binds to the same song regardless of i.
         final BhajanModel currSong = array.get(5);
-        contactViewHolder.img_2.setImageResource(R.drawable.navdurgaa);
+        holder.img_2.setImageResource(R.drawable.navdurgaa);
         // Only row 4 gets its icon set from the download state; other rows show the layout's
         // arrow, also on a view recycled from row 4.
         if (i == 4) {
-            contactViewHolder.img_download.setImageResource(currSong.isDownload_status() ? R.drawable.play_ : R.drawable.download_icon);
+            holder.img_download.setImageResource(currSong.isDownload_status() ? R.drawable.play_ : R.drawable.download_icon);
         } else {
-            contactViewHolder.img_download.setImageResource(R.drawable.row_arrow);
+            holder.img_download.setImageResource(R.drawable.row_arrow);
         }
-        contactViewHolder.img_download.setOnClickListener(new View.OnClickListener() {
+        holder.img_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 position = 5;
@@ -191,14 +191,14 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
                     if (context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         // The loading animation replaces the icon until the row is rebound; the
                         // finished download does not reset it from this code.
-                        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(contactViewHolder.img_download);
+                        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.img_download);
                         Glide.with(context).load(R.raw.loading).into(imageViewTarget);
                         DownloadFile(currSong.getUrl(), currSong.getTitle(), currSong.getFile_name());
                     }
                 }
             }
         });
-        contactViewHolder.linear_details.setOnClickListener(new View.OnClickListener() {
+        holder.linear_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, DetailsActivity.class);
@@ -238,12 +238,12 @@ public class NavratraListAdapter extends RecyclerView.Adapter<NavratraListAdapte
      */
     private void playAudio(int position, String file_name) {
         CustomActionbar.checkInterstitial(context);
-        MusicPlayerFragment pageFragment = new MusicPlayerFragment();
+        MusicPlayerFragment fragment = new MusicPlayerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("songIndex", position);
         bundle.putSerializable("array_list", array);
-        pageFragment.setArguments(bundle);
-        ((MainActivity) context).replaceFragment(pageFragment);
+        fragment.setArguments(bundle);
+        ((MainActivity) context).replaceFragment(fragment);
     }
 
     /**

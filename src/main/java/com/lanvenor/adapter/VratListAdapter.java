@@ -41,8 +41,8 @@ public class VratListAdapter extends RecyclerView.Adapter<VratListAdapter.Events
         }
     };
 
-    public VratListAdapter(Context context1) {
-        this.context = context1;
+    public VratListAdapter(Context context) {
+        this.context = context;
           /*Vrat List*/
         try {
             String response = HomeFragment.readFromAssets(context, "katha.json");
@@ -72,11 +72,11 @@ public class VratListAdapter extends RecyclerView.Adapter<VratListAdapter.Events
     }
 
     @Override
-    public void onBindViewHolder(final EventsViewHolder contactViewHolder, int i) {
+    public void onBindViewHolder(final EventsViewHolder holder, int i) {
         final AartiModel aartiModel = vrat.get(i);
-        contactViewHolder.lblListHeader.setText(aartiModel.getTitle());
-        contactViewHolder.img_2.setImageResource(R.drawable.vrat);
-        contactViewHolder.linear_details.setOnClickListener(new View.OnClickListener() {
+        holder.lblListHeader.setText(aartiModel.getTitle());
+        holder.img_2.setImageResource(R.drawable.vrat);
+        holder.linear_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Unlike the Navratra list, no "group_position" extra is sent.
