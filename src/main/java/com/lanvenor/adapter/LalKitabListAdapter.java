@@ -44,11 +44,11 @@ public class LalKitabListAdapter extends RecyclerView.Adapter<LalKitabListAdapte
         this.context = context;
         JSONArray items;
         try {
-            JSONObject itemsR = new JSONObject(HomeFragment.readFromAssets(context, "lal_kitaab.json"));
+            JSONObject root = new JSONObject(HomeFragment.readFromAssets(context, "lal_kitaab.json"));
             // Expects an object shaped like {"items":{"row":[...]}}. A missing key makes
             // optJSONObject or optJSONArray return null, and the catch below then leaves the list
             // empty.
-            items = itemsR.optJSONObject("items").optJSONArray("row");
+            items = root.optJSONObject("items").optJSONArray("row");
             for (int i = 0; i < items.length(); i++) {
                 JSONObject object = items.optJSONObject(i);
                 String id = object.optString("id");

@@ -1031,20 +1031,20 @@ public class HomeFragment extends Fragment {
      * scanning after a match.
      */
     boolean CheckFileExists(String bhajan_name) {
-        boolean myReturn = false;
+        boolean found = false;
         File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        File[] f = path.listFiles();
-        if (f != null)
-            if (f.length > 0) {
-                for (int i = 0; i < f.length; i++) {
-                    String file_name = f[i].getName();
+        File[] files = path.listFiles();
+        if (files != null)
+            if (files.length > 0) {
+                for (int i = 0; i < files.length; i++) {
+                    String file_name = files[i].getName();
                     if (file_name.equalsIgnoreCase("." + bhajan_name + ".mp3")) {
-                        myReturn = true;
+                        found = true;
                     }
                 }
             }
 
-        return myReturn;
+        return found;
     }
 
     // bhajan list for the audio aarti - bhajan section
